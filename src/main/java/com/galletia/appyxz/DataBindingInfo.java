@@ -1,0 +1,9 @@
+package com.galletia.appyxz;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingInfo {
+  public DataBindingInfo() {
+  }
+}

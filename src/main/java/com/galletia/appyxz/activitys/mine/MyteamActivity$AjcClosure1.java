@@ -1,0 +1,20 @@
+package com.galletia.appyxz.activitys.mine;
+
+import com.alibaba.fastjson.JSONObject;
+
+import j.b.b.a.a_2;
+
+/**
+ * Unpacks the state array built in callphone and runs the dialling body.
+ */
+public class MyteamActivity$AjcClosure1 extends a_2 {
+    public MyteamActivity$AjcClosure1(Object[] objects) {
+        super(objects);
+    }
+
+    @Override
+    public Object run(Object[] objects) {
+        MyteamActivity.callphone_aroundBody0((MyteamActivity) this.state[0], (JSONObject) this.state[1], (j.b.a.a_2) this.state[2]);
+        return null;
+    }
+}

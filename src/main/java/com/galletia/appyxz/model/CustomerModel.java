@@ -1,0 +1,20 @@
+package com.galletia.appyxz.model;
+
+import com.galletia.appyxz.R;
+import com.galletia.appyxz.framework.base.BaseModel;
+
+public class CustomerModel extends BaseModel {
+
+    //在线留言
+    public void messageadd(String topic,String telephone,  String remark,int boneType) {
+        observer(R.string.loading, service.messageadd(topic,telephone,remark,boneType));
+    }
+    //留言列表
+    public void messagelist(int page, int size) {
+        // Paged list; R.string.nonull is passed instead of the loading text.
+        observer(R.string.nonull, service.messagelist(page,size));
+    }
+
+
+
+}

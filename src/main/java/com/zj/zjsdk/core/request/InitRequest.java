@@ -1,0 +1,7 @@
+package com.zj.zjsdk.core.request;
+
+public final class InitRequest extends PostRequestTask {
+    public InitRequest(PostRequestTask.PostResultListener listener){
+        super(listener,"https://advert.8ziben.com/api/app/init");
+    }
+}

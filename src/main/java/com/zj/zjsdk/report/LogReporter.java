@@ -1,0 +1,10 @@
+package com.zj.zjsdk.report;
+
+import com.zj.zjsdk.core.request.PostRequestTask;
+
+public final class LogReporter extends PostRequestTask {
+
+    public LogReporter(PostRequestTask.PostResultListener listener) {
+        super(listener, "https://api-host.example/api/app/v2/log");
+    }
+}

@@ -1,0 +1,7 @@
+package rpc.core;
+
+/**
+ * Declares no members and adds no behaviour.
+ */
+public interface RpcMarker {
+}
