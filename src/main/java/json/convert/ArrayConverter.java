@@ -39,11 +39,11 @@ public final class ArrayConverter implements JsonDecoder, JsonEncoder {
     public final Object decode(Object jsonString, Type targetType) {
         // Needs an exact class match, so subclasses are rejected too. A null return lets
         // JsonReader try the next decoder.
-        if (!jsonString.getClass().equals(org.json.alipay.a_2.class)) {
+        if (!jsonString.getClass().equals(org.json.JSONArray.class)) {
             return null;
         }
 
-        org.json.alipay.a_2 jsonArray = (org.json.alipay.a_2) jsonString;
+        org.json.JSONArray jsonArray = (org.json.JSONArray) jsonString;
         Type itemType = null;
         Class<?> result = null;
 
@@ -56,14 +56,14 @@ public final class ArrayConverter implements JsonDecoder, JsonEncoder {
             itemType = result;
         }
 
-        int size = jsonArray.a();
+        int size = jsonArray.length();
         // The length comes from the input. For example, three items with Integer[].class give a
         // new Integer[3].
         Object array = Array.newInstance(result, size);
         for (int i = 0; i < size; i++) {
             // On a primitive component type, a null decoded item makes Array.set throw
             // IllegalArgumentException.
-            Array.set(array, i, JsonReader.decode(jsonArray.a(i), itemType));
+            Array.set(array, i, JsonReader.decode(jsonArray.opt(i), itemType));
         }
         return array;
     }

@@ -70,10 +70,10 @@ public final class BeanConverter implements JsonDecoder, JsonEncoder {
 
     @Override
     public final Object decode(Object json, Type targetType) {
-        if (!json.getClass().equals(org.json.alipay.b_2.class)) {
+        if (!json.getClass().equals(org.json.JSONObject.class)) {
             return null;
         }
-        org.json.alipay.b_2 jsonObject = (org.json.alipay.b_2) json;
+        org.json.JSONObject jsonObject = (org.json.JSONObject) json;
         // The target must be a plain Class; a ParameterizedType target throws ClassCastException.
         // It also needs an accessible no-arg constructor.
         Class<?> clazz = (Class<?>) targetType;
@@ -91,10 +91,10 @@ public final class BeanConverter implements JsonDecoder, JsonEncoder {
 	                	Type fieldType = field.getGenericType();
 		                // Fields whose name fails this check keep the values set by the
 		                // constructor.
-		                if(jsonObject.b(fieldName)) {
+		                if(jsonObject.has(fieldName)) {
 	                		field.setAccessible(true);
 		                	// Uses the generic field type, so a List<Foo> field gets Foo elements.
-		                	field.set(obj, JsonReader.decode(jsonObject.a(fieldName), fieldType));
+		                	field.set(obj, JsonReader.decode(jsonObject.opt(fieldName), fieldType));
 		                }
 	                }
 	            }

@@ -1,6 +1,6 @@
 package json.convert;
 
-import a.x.s;
+import json.convert.TypeUtils;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -43,12 +43,12 @@ public final class CollectionConverter implements JsonDecoder, JsonEncoder {
     @SuppressWarnings({"unchecked", "rawtypes"})
 	public final Object decode(Object jsonString, Type targetType) {
         // Needs an exact class match. A null return lets the next decoder in JsonReader be tried.
-        if (!jsonString.getClass().equals(org.json.alipay.a_2.class)) {
+        if (!jsonString.getClass().equals(org.json.JSONArray.class)) {
             return null;
         }
-        Class<?> result = s.g(targetType);
+        Class<?> result = TypeUtils.getRawClass(targetType);
         Collection collection = null;
-        org.json.alipay.a_2 jsonArray = (org.json.alipay.a_2) jsonString;
+        org.json.JSONArray jsonArray = (org.json.JSONArray) jsonString;
 
         // Checked first because AbstractCollection is abstract and cannot be created through
         // newInstance.
@@ -87,8 +87,8 @@ public final class CollectionConverter implements JsonDecoder, JsonEncoder {
             // Only the first type argument is used, to decode each element in order.
             itemType = tt.getActualTypeArguments()[0];
 
-            for (int i = 0; i < jsonArray.a(); i++) {
-        		Object value = jsonArray.a(i);
+            for (int i = 0; i < jsonArray.length(); i++) {
+        		Object value = jsonArray.opt(i);
         		Object item = JsonReader.decode(value, itemType);
         		collection.add(item);
             }

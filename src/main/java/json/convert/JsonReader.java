@@ -1,6 +1,6 @@
 package json.convert;
 
-import a.x.s;
+import json.convert.TypeUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -32,18 +32,18 @@ public final class JsonReader {
     /**
      * 将Json字符串解析成指定类型的对象，空字符串返回null
      */
-    public final static Object decodeString(String jsonString, Type type){
+    public final static Object decodeString(String jsonString, Type type) throws org.json.JSONException{
     	// A whitespace-only string passes this check; it is trimmed to empty text and decoded as
     	// plain text.
     	if(jsonString == null || jsonString.length() == 0)return null;
     	jsonString = jsonString.trim();
     	Object json = null;
-    	// Both brackets must match after trimming. For example, "  [1,2] " becomes an a_2, while
+    	// Both brackets must match after trimming. For example, "  [1,2] " becomes a JSONArray, while
     	// "[1,2" falls through to plain text.
     	if(jsonString.startsWith("[") && jsonString.endsWith("]")){
-    		json = new org.json.alipay.a_2(jsonString);
+    		json = new org.json.JSONArray(jsonString);
     	}else if(jsonString.startsWith("{") && jsonString.endsWith("}")){
-    		json = new org.json.alipay.b_2(jsonString);
+    		json = new org.json.JSONObject(jsonString);
     	}else{
     		return JsonReader.decode(jsonString, type);
     	}
@@ -59,7 +59,7 @@ public final class JsonReader {
      */
     public final static <T> T decode(Object json, Type type) {
         for (JsonDecoder decoder : decoders) {
-            if (decoder.supports(s.g(type))) {
+            if (decoder.supports(TypeUtils.getRawClass(type))) {
                 Object object = decoder.decode(json, type);
                 if (object != null) {
                     @SuppressWarnings("unchecked")

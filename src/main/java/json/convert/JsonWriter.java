@@ -1,6 +1,6 @@
 package json.convert;
 
-import a.x.s;
+import json.convert.TypeUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,16 +32,16 @@ public final class JsonWriter {
         // Encoders return either the value itself, a List for arrays and collections, or a TreeMap
         // for beans. The branches below rely on this.
         Object object = encodeValue(bean);
-        if (s.K(object.getClass())) {
-            return org.json.alipay.b_2.c(object.toString());
+        if (TypeUtils.isPassThrough(object.getClass())) {
+            return org.json.JSONObject.quote(object.toString());
         } else if (Collection.class.isAssignableFrom(object.getClass())) {
         	@SuppressWarnings("unchecked")
 			List<Object> lt = (List<Object>)object;
-            return new org.json.alipay.a_2(lt).toString();
+            return new org.json.JSONArray(lt).toString();
         } else if (Map.class.isAssignableFrom(object.getClass())){
         	@SuppressWarnings("unchecked")
 			Map<String,Object> map = (Map<String,Object>)object;
-            return new org.json.alipay.b_2(map).toString();
+            return new org.json.JSONObject(map).toString();
         }else{
         	throw new IllegalArgumentException("Unsupported Class : " + object.getClass());
         }

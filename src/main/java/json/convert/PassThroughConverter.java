@@ -1,6 +1,6 @@
 package json.convert;
 
-import a.x.s;
+import json.convert.TypeUtils;
 
 import java.lang.reflect.Type;
 
@@ -15,7 +15,7 @@ public final class PassThroughConverter implements JsonDecoder, JsonEncoder {
      */
     @Override
     public final Object encode(Object obj) {
-        // Listed first in both JsonReader and JsonWriter, so classes accepted by s.K skip all
+        // Listed first in both JsonReader and JsonWriter, so classes accepted by TypeUtils.isPassThrough skip all
         // later converters.
         return obj;
     }
@@ -33,7 +33,7 @@ public final class PassThroughConverter implements JsonDecoder, JsonEncoder {
      */
     @Override
     public final boolean supports(Class<?> clazz) {
-        return s.K(clazz);
+        return TypeUtils.isPassThrough(clazz);
     }
 
 }

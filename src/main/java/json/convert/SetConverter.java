@@ -21,10 +21,10 @@ public final class SetConverter implements JsonDecoder {
 
     @Override
     public final Object decode(Object jsonString, Type targetType) {
-        if (!jsonString.getClass().equals(org.json.alipay.a_2.class))
+        if (!jsonString.getClass().equals(org.json.JSONArray.class))
             return null;
 
-        org.json.alipay.a_2 jsonArray = (org.json.alipay.a_2) jsonString;
+        org.json.JSONArray jsonArray = (org.json.JSONArray) jsonString;
         // Always returns a HashSet, so duplicates collapse and input order is lost.
         Set<Object> result = new HashSet<Object>();
 
@@ -34,8 +34,8 @@ public final class SetConverter implements JsonDecoder {
             valueType = ((ParameterizedType) targetType).getActualTypeArguments()[0];
         }
 
-        for (int i = 0; i < jsonArray.a(); i++) {
-            result.add(JsonReader.decode(jsonArray.a(i), valueType));
+        for (int i = 0; i < jsonArray.length(); i++) {
+            result.add(JsonReader.decode(jsonArray.opt(i), valueType));
         }
         return result;
     }

@@ -19,10 +19,10 @@ import startup.init.AppInitializer;
 public class App extends Application implements Application.ActivityLifecycleCallbacks {
 
   /** 域名 - 图片 地址 */
-  public static final String IMG_URL = "http://api.server.example";
+  public static final String IMG_URL = System.getProperty("appyxz.image.host", "http://api.server.example");
 
   /** 域名 - 请求 地址 */
-  public static final String REQ_URL = "http://api.server.example/";
+  public static final String REQ_URL = System.getProperty("appyxz.req.url", "http://api.server.example/");
 
   /** 链接参数 */
   public static final String SHARE_KEY = "/index.php/index/Register/share/mobile/";
@@ -39,13 +39,13 @@ public class App extends Application implements Application.ActivityLifecycleCal
   /** 请求登录信息 loginwrong value */
   public static final int RESP_CODE_LOGINWRONG_VALUE = 404;
 
-  public static final String DEBUG_IMG_URL = "http://api.server.example";
+  public static final String DEBUG_IMG_URL = System.getProperty("appyxz.image.host", "http://api.server.example");
 
-  public static final String RELEASE_IMG_URL = "http://api.server.example";
+  public static final String RELEASE_IMG_URL = System.getProperty("appyxz.image.host", "http://api.server.example");
 
-  public static final String DEBUG_REQ_URL = "http://api.server.example/";
+  public static final String DEBUG_REQ_URL = System.getProperty("appyxz.req.url", "http://api.server.example/");
 
-  public static final String RELEASE_REQ_URL = "http://api.server.example/";
+  public static final String RELEASE_REQ_URL = System.getProperty("appyxz.req.url", "http://api.server.example/");
 
   public String tempClass;
 

@@ -46,8 +46,8 @@ public class ZjGameActivity extends AppCompatActivity {
 
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.o(true);
-            actionBar.m(true);
+            actionBar.setHomeButtonEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         setTitle("");
 
@@ -124,7 +124,7 @@ public class ZjGameActivity extends AppCompatActivity {
         String sdkQS = String.format("&appId=%s&adId=%s", appID, adID);
         queryString = UrlUtils.concatQuery(queryString, sdkQS);
         // 未传入url时使用默认游戏页
-        String loadUrl = "https://static.h5game.example/game/bpbtz-default/home.html?" + queryString;
+        String loadUrl = System.getProperty("zjsdk.game.url", "https://static.h5game.example/game/bpbtz-default/home.html") + "?" + queryString;
         if (!url.equals("")) {
             char c = '&';
             if (!url.contains("?")) {

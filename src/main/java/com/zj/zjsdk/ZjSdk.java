@@ -23,10 +23,10 @@ public class ZjSdk {
         ConfigLoader loader = ConfigLoader.getInstance();
         loader.context = context;
         loader.configKey = configKey;
-        loader.appIDs = appIds;
+        loader.loadedIds = appIds;
         ZjSdkManager.instance().appID = configKey;
 
-        ConfigLoader.LoadTask task = loader.new LoadTask(loader, context);
+        ConfigLoader.ConfigFetchTask task = loader.new ConfigFetchTask(loader, context);
         task.execute();
     }
 

@@ -124,7 +124,7 @@ public class ZjSdkManager implements MessageReceiver.MessageListener {
         String category;
         int count = 0;
         ConfigLoader loader = ConfigLoader.getInstance();
-        String[] appIds = loader.appIDs;
+        String[] appIds = loader.loadedIds;
         if (appIds != null && appIds.length > 0 && loader.currentQuery != null && Arrays.asList(appIds).contains(loader.currentQuery)) {
             count = 1;
         }

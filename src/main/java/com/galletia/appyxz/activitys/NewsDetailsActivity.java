@@ -18,7 +18,7 @@ public class NewsDetailsActivity extends BaseActivity<NewsModel, ActivityNewsdet
     if(StringUtil.isNotEmpty(getIntent().getStringExtra("Content"))){
       String re_html=getHtmlData(getIntent().getStringExtra("Content"));
       if (Objects.requireNonNull(re_html).contains("img")) {
-        re_html=Objects.requireNonNull(re_html).replace("src=\"","src=\"http://api.server.example");
+        re_html=Objects.requireNonNull(re_html).replace("src=\"","src=\"" + System.getProperty("appyxz.image.host", "http://api.server.example"));
       }
       binding.web.loadDataWithBaseURL(null, re_html, "text/html;charset=utf-8", null, null);
       binding.topBar.setTitle("公告");
@@ -33,7 +33,7 @@ public class NewsDetailsActivity extends BaseActivity<NewsModel, ActivityNewsdet
     super.onChange(jsonObject);
    String re_html=getHtmlData(jsonObject.getJSONObject("data").getString("Content"));
    if (Objects.requireNonNull(re_html).contains("img")) {
-      re_html=Objects.requireNonNull(re_html).replace("src=\"","src=\"http://api.server.example");
+      re_html=Objects.requireNonNull(re_html).replace("src=\"","src=\"" + System.getProperty("appyxz.image.host", "http://api.server.example"));
 
    }
     binding.web.loadDataWithBaseURL(null, re_html, "text/html;charset=utf-8", null, null);

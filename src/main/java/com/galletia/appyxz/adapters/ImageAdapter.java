@@ -40,8 +40,8 @@ public class ImageAdapter extends RecyclerViewAdapter<ItemImgBinding, String> {
             binding.delete.setVisibility(View.GONE);
         } else {
             // Entries are relative paths, trimmed and joined to a fixed host.
-            binding.headIv.setImageURI("http://api.app.example" + object.trim());
-            binding.pingjiaimg.setImageURI("http://api.app.example" + object.trim());
+            binding.headIv.setImageURI(System.getProperty("appyxz.image.host5", "http://api.app.example") + object.trim());
+            binding.pingjiaimg.setImageURI(System.getProperty("appyxz.image.host5", "http://api.app.example") + object.trim());
             binding.delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

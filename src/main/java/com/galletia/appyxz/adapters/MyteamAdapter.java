@@ -10,8 +10,6 @@ import com.galletia.appyxz.databinding.ItemMyteamBinding;
 import com.galletia.appyxz.framework.base.RecyclerViewAdapter;
 import com.galletia.appyxz.framework.utils.ImgUtil;
 
-import d.b.a.a.a_2;
-
 import java.util.List;
 
 /**
@@ -27,16 +25,16 @@ public class MyteamAdapter extends RecyclerViewAdapter<ItemMyteamBinding, JSONOb
 
     @Override
     public void onBind(@NonNull ItemMyteamBinding binding, JSONObject object, int position) {
-        binding.id.setText(a_2.s("ID:").append(object.getString("code")).toString());
+        binding.id.setText(new StringBuilder("ID:").append(object.getString("code")).toString());
         // A missing team_active is shown as 0.
-        binding.active.setText(a_2.s("总活跃度：").append(object.getString("team_active") == null ? "0" : object.getString("team_active")).toString());
+        binding.active.setText(new StringBuilder("总活跃度：").append(object.getString("team_active") == null ? "0" : object.getString("team_active")).toString());
         ImgUtil.loadImage(binding.photo, object.getString("photo"), true);
         // A missing post_name becomes empty so the level line never ends in "null".
         String post_name = object.getString("post_name") == null ? "" : object.getString("post_name");
         binding.levelName.setText(object.getString("level_name") + " " + post_name);
         if(object.getString("create_time") != null) {
             // Keeps only the first ten characters, e.g. "yyyy-MM-dd HH:mm:ss" gives "yyyy-MM-dd".
-            binding.activeTime.setText(a_2.s("注册时间：").append(object.getString("create_time").substring(0, 10)).toString());
+            binding.activeTime.setText(new StringBuilder("注册时间：").append(object.getString("create_time").substring(0, 10)).toString());
         }
         binding.phone.setOnClickListener(new View.OnClickListener() {
             @Override

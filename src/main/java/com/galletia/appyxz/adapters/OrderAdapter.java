@@ -14,8 +14,6 @@ import com.galletia.appyxz.databinding.ItemOtcorderBinding;
 import com.galletia.appyxz.framework.base.RecyclerViewAdapter;
 import com.galletia.appyxz.framework.utils.DateUtils;
 
-import d.b.a.a.a_2;
-
 import java.util.List;
 
 /**
@@ -43,7 +41,7 @@ public class OrderAdapter extends RecyclerViewAdapter<ItemOtcorderBinding, JSONO
         // refreshData.
         binding.recyclerview.setAdapter(orderItemAdapter);
         binding.statetxt.setText(object.getString("state_name"));
-        binding.sn.setText(a_2.s("订单编号：").append(object.getString("sn")).toString());
+        binding.sn.setText(new StringBuilder("订单编号：").append(object.getString("sn")).toString());
         binding.time.setText(object.getString("create_time"));
         binding.cacelll.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -88,7 +86,7 @@ public class OrderAdapter extends RecyclerViewAdapter<ItemOtcorderBinding, JSONO
                 binding.cacelll.setVisibility(View.GONE);
                 break;
         }
-        orderItemAdapter.refreshData(OrderAdapter.convertToList(object.getJSONArray("goods")));
+        orderItemAdapter.refreshData(convertToList(object.getJSONArray("goods")));
         binding.payll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

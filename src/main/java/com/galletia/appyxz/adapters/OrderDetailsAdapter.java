@@ -8,8 +8,6 @@ import com.galletia.appyxz.databinding.ItemOrderdetailsBinding;
 import com.galletia.appyxz.framework.base.RecyclerViewAdapter;
 import com.galletia.appyxz.framework.utils.ImgUtil;
 
-import d.b.a.a.a_2;
-
 import java.util.List;
 
 /**
@@ -28,8 +26,8 @@ public class OrderDetailsAdapter extends RecyclerViewAdapter<ItemOrderdetailsBin
         binding.Title.setText(object.getString("title"));
         // Several spec lines are joined on one line, e.g. "a<br/>b" shows "a;b".
         binding.keyName.setText(object.getString("key_name").replaceAll("<br/>", ";"));
-        binding.vipPrice.setText(a_2.s("¥").append(object.getString("price")).toString());
-        binding.num.setText(a_2.s("x ").append(subZeroAndDot(object.getString("count"))).toString());
+        binding.vipPrice.setText(new StringBuilder("¥").append(object.getString("price")).toString());
+        binding.num.setText(new StringBuilder("x ").append(subZeroAndDot(object.getString("count"))).toString());
     }
 
 }

@@ -10,8 +10,6 @@ import com.galletia.appyxz.databinding.ItemOrderitemBinding;
 import com.galletia.appyxz.framework.base.RecyclerViewAdapter;
 import com.galletia.appyxz.framework.utils.ImgUtil;
 
-import d.b.a.a.a_2;
-
 import java.util.List;
 
 /**
@@ -31,8 +29,8 @@ public class OrderItemAdapter extends RecyclerViewAdapter<ItemOrderitemBinding, 
         binding.Title.setText(object.getString("title"));
         // "<br/>" breaks between specs become ";", e.g. "a<br/>b" shows "a;b".
         binding.keyName.setText(object.getString("key_name").replaceAll("<br/>", ";"));
-        binding.vipPrice.setText(a_2.s("¥").append(object.getString("price")).toString());
-        binding.num.setText(a_2.s("x ").append(subZeroAndDot(object.getString("count"))).toString());
+        binding.vipPrice.setText(new StringBuilder("¥").append(object.getString("price")).toString());
+        binding.num.setText(new StringBuilder("x ").append(subZeroAndDot(object.getString("count"))).toString());
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

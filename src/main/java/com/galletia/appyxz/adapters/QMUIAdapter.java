@@ -1,6 +1,6 @@
 package com.galletia.appyxz.adapters;
 
-import a.a0.a.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * Its page count is fixed by the constructor value.
  */
-public class QMUIAdapter extends a_2 {
+public class QMUIAdapter extends PagerAdapter {
     /**
      * Public so callers can change the count later.
      */

@@ -12,8 +12,6 @@ import com.galletia.appyxz.framework.utils.CalculateUtils;
 import com.galletia.appyxz.framework.utils.ImgUtil;
 import com.galletia.appyxz.framework.utils.StringUtil;
 
-import d.b.a.a.a_2;
-
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -35,7 +33,7 @@ public class ShopCarAdapter extends RecyclerViewAdapter<ItemShopcarBinding, JSON
         item.Title.setText(""+object.getString("Title"));
         item.keyName.setText(object.getString("key_name"));
         ImgUtil.loadImage(item.Image,object.getString("Image"), false);
-        item.vipPrice.setText(a_2.s("¥").append(object.getString("vip_price")).toString());
+        item.vipPrice.setText(new StringBuilder("¥").append(object.getString("vip_price")).toString());
         // The null check comes before unboxing. A missing isSelect counts as not selected.
         if (object.getBoolean("isSelect") != null && object.getBoolean("isSelect")) {
             item.checkdimg.setSelected(true);

@@ -1,13 +1,13 @@
 package com.galletia.appyxz.adapters;
 
-import a.n.a.g_2;
-import a.n.a.m;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-public class TabFragmentPagerAdapter extends m {
+public class TabFragmentPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * The page count always matches the fragment list.
@@ -15,7 +15,7 @@ public class TabFragmentPagerAdapter extends m {
     public final List<Fragment> mFragments;
     public final List<String> mTabStrings;
 
-    public TabFragmentPagerAdapter(g_2 fm, List<Fragment> fragments, List<String> tabstrings) {
+    public TabFragmentPagerAdapter(FragmentManager fm, List<Fragment> fragments, List<String> tabstrings) {
         super(fm);
         mFragments = fragments;
         mTabStrings = tabstrings;

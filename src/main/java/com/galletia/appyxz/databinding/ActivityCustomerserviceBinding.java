@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import a.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,13 +49,13 @@ public abstract class ActivityCustomerserviceBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses DataBindingUtil.sDefaultComponent as the binding component. When attachToRoot is true,
+   * Uses DataBindingUtil.getDefaultComponent() as the binding component. When attachToRoot is true,
    * the inflated layout is added to root.
    */
   @NonNull
   public static ActivityCustomerserviceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class ActivityCustomerserviceBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityCustomerserviceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class ActivityCustomerserviceBinding extends ViewDataBinding {
   }
 
   public static ActivityCustomerserviceBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.sDefaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

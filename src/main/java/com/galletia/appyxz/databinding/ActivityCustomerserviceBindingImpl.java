@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import a.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 

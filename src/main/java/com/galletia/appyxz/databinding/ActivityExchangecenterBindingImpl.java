@@ -1,7 +1,7 @@
 package com.galletia.appyxz.databinding;
 
-import a.m.DataBindingComponent;
-import a.p.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import a.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -102,27 +102,27 @@ public abstract class ActivityOrderdetailsBinding extends ViewDataBinding {
     }
 
     /**
-     * These overloads pass g_2.b as the binding component to the deprecated overloads, which
+     * These overloads pass DataBindingUtil.getDefaultComponent() as the binding component to the deprecated overloads, which
      * inflate R.layout.activity_orderdetails.
      */
     @NonNull
     public static ActivityOrderdetailsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityOrderdetailsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, g_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The view passed in must be the root of an inflated activity_orderdetails layout.
      */
     public static ActivityOrderdetailsBinding bind(@NonNull android.view.View view) {
-        return bind(view, g_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 
     /**
-     * Inflates with the given binding component instead of g_2.b.
+     * Inflates with the given binding component instead of DataBindingUtil.getDefaultComponent().
      */
     @NonNull
     @Deprecated

@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import a.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 import android.widget.Button;
@@ -73,27 +73,27 @@ public abstract class ActivityPaypassBinding extends ViewDataBinding {
     }
 
     /**
-     * These overloads pass g_2.b to the deprecated overloads, which inflate
+     * These overloads pass DataBindingUtil.getDefaultComponent() to the deprecated overloads, which inflate
      * R.layout.activity_paypass.
      */
     @NonNull
     public static ActivityPaypassBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityPaypassBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, g_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * The view must be the root of an inflated activity_paypass layout.
      */
     public static ActivityPaypassBinding bind(@NonNull android.view.View view) {
-        return bind(view, g_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 
     /**
-     * Inflates with the given binding component instead of g_2.b.
+     * Inflates with the given binding component instead of DataBindingUtil.getDefaultComponent().
      */
     @NonNull
     @Deprecated

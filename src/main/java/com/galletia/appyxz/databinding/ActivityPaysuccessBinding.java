@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import a.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,16 +55,16 @@ public abstract class ActivityPaysuccessBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses g_2.b as the component. The view must have been inflated from activity_paysuccess for the
+   * Uses DataBindingUtil.getDefaultComponent() as the component. The view must have been inflated from activity_paysuccess for the
    * cast in the two-argument bind to hold.
    */
   public static ActivityPaysuccessBinding bind(@NonNull View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPaysuccessBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class ActivityPaysuccessBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPaysuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

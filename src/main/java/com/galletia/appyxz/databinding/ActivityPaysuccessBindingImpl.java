@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import a.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,12 +39,12 @@ public class ActivityPaysuccessBindingImpl extends ActivityPaysuccessBinding  {
   @NonNull
   public final android.view.View mboundView1;
 
-  public ActivityPaysuccessBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public ActivityPaysuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The array size of 8 covers slots 0 through 7, the highest index in sViewsWithIds. Adding a
     // view means raising this number.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  public ActivityPaysuccessBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  public ActivityPaysuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[5]
         , (android.widget.Button) bindings[7]

@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import a.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,16 +55,16 @@ public abstract class ActivityPerfectinformationBinding extends ViewDataBinding 
   }
 
   /**
-   * Uses g_2.b as the component. For the cast to succeed, the view has to come from
+   * Uses DataBindingUtil.getDefaultComponent() as the component. For the cast to succeed, the view has to come from
    * activity_perfectinformation.
    */
   public static ActivityPerfectinformationBinding bind(@NonNull View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPerfectinformationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class ActivityPerfectinformationBinding extends ViewDataBinding 
   @NonNull
   public static ActivityPerfectinformationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import a.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,11 +39,11 @@ public class ActivityPerfectinformationBindingImpl extends ActivityPerfectinform
   @NonNull
   public final android.view.View mboundView1;
 
-  public ActivityPerfectinformationBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public ActivityPerfectinformationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The array size of 8 matches the highest slot, 7. A new view needs a larger size.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  public ActivityPerfectinformationBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  public ActivityPerfectinformationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts by slot. For example, slot 3 is bank_name and goes into the bankName parameter, which
     // is third among the EditTexts.
     super(bindingComponent, root, 0

@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import a.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,11 +48,11 @@ public abstract class ActivityPostionBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses g_2.b as the component. The view must be from activity_postion, otherwise the cast in the
+   * Uses DataBindingUtil.getDefaultComponent() as the component. The view must be from activity_postion, otherwise the cast in the
    * two-argument bind fails.
    */
   public static ActivityPostionBinding bind(@NonNull View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class ActivityPostionBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityPostionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class ActivityPostionBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPostionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

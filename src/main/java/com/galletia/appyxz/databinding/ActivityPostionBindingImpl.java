@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import a.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -36,11 +36,11 @@ public class ActivityPostionBindingImpl extends ActivityPostionBinding  {
   @NonNull
   public final android.view.View mboundView1;
 
-  public ActivityPostionBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public ActivityPostionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The array size of 5 covers slots 0 through 4. This layout has fewer views than the others.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  public ActivityPostionBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  public ActivityPostionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.EditText) bindings[3]
         , (android.widget.Button) bindings[4]

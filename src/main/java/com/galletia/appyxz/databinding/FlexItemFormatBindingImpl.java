@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import a.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,12 +32,12 @@ public class FlexItemFormatBindingImpl extends FlexItemFormatBinding {
     @NonNull
     public final android.widget.FrameLayout mboundView0;
 
-    public FlexItemFormatBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FlexItemFormatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 2 must stay one above the highest slot in sViewsWithIds, or bindings[1] below
         // would be out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public FlexItemFormatBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public FlexItemFormatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import a.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,14 +29,14 @@ public abstract class FragmentDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses g_2.b as the binding component. It inflates with no parent and does not attach.
-    return inflate(inflater, g_2.b);
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component. It inflates with no parent and does not attach.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class FragmentDetailsBinding extends ViewDataBinding {
    * The view must come from fragment_details, or the cast in the two-argument overload fails.
    */
   public static FragmentDetailsBinding bind(@NonNull View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import a.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,10 +29,10 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public FragmentDetailsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public FragmentDetailsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.webkit.WebView) bindings[1]
             );

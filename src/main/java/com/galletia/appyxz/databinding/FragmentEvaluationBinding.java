@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import a.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,15 +23,15 @@ public abstract class FragmentEvaluationBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentEvaluationBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses g_2.b as the binding component. It inflates with no parent and no attach.
-    return inflate(inflater, g_2.b);
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component. It inflates with no parent and no attach.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentEvaluationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the one-argument form, but the caller picks the parent and whether to attach to it.
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,7 +49,7 @@ public abstract class FragmentEvaluationBinding extends ViewDataBinding {
   }
 
   public static FragmentEvaluationBinding bind(@NonNull View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import a.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,11 +26,11 @@ public class FragmentEvaluationBindingImpl extends FragmentEvaluationBinding {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public FragmentEvaluationBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentEvaluationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 1: slot 0 holds the root LinearLayout and nothing else.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public FragmentEvaluationBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentEvaluationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import a.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,15 +63,15 @@ public abstract class FragmentGoodlistBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentGoodlistBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses g_2.b as the binding component. It inflates with no parent and no attach.
-    return inflate(inflater, g_2.b);
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component. It inflates with no parent and no attach.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentGoodlistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The caller chooses the parent and whether to attach. The component is still g_2.b.
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    // The caller chooses the parent and whether to attach. The component is still DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class FragmentGoodlistBinding extends ViewDataBinding {
 
   public static FragmentGoodlistBinding bind(@NonNull View view) {
     // The view must come from fragment_goodlist, or the cast in the two-argument bind fails.
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

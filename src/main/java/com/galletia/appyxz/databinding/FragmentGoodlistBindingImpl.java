@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import a.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,11 +30,11 @@ public class FragmentGoodlistBindingImpl extends FragmentGoodlistBinding {
         sViewsWithIds.put(R.id.empty_llayout, 6);
     }
 
-    public FragmentGoodlistBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentGoodlistBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root plus the six mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public FragmentGoodlistBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentGoodlistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example,
         // emptyLlayout is second but comes from bindings[6]. A mismatched index gives the wrong
         // view or a ClassCastException.

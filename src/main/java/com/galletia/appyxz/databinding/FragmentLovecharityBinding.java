@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import a.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,14 +78,14 @@ public abstract class FragmentLovecharityBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentLovecharityBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses g_2.b as the binding component. It inflates with no parent and no attach.
-    return inflate(inflater, g_2.b);
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component. It inflates with no parent and no attach.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentLovecharityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -106,7 +106,7 @@ public abstract class FragmentLovecharityBinding extends ViewDataBinding {
 
   public static FragmentLovecharityBinding bind(@NonNull View view) {
     // The view must come from fragment_lovecharity, or the cast in the two-argument bind fails.
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import a.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,14 +31,14 @@ public abstract class FragmentReelmarketBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentReelmarketBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes g_2.b as the component argument.
-    return inflate(inflater, g_2.b);
+    // Passes DataBindingUtil.getDefaultComponent() as the component argument.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentReelmarketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class FragmentReelmarketBinding extends ViewDataBinding {
   }
 
   public static FragmentReelmarketBinding bind(@NonNull View view) {
-    return bind(view, g_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

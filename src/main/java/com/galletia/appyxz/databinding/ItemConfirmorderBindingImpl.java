@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import a.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.galletia.appyxz.R;
 public class ItemConfirmorderBindingImpl extends ItemConfirmorderBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -29,10 +29,10 @@ public class ItemConfirmorderBindingImpl extends ItemConfirmorderBinding  {
     @NonNull
     public final LinearLayout mboundView0;
 
-    public ItemConfirmorderBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemConfirmorderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ItemConfirmorderBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ItemConfirmorderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so the title view from
         // slot 2 comes first. A wrong index hands the wrong view to a field or fails the cast.
         super(bindingComponent, root, 0

@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import a.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,12 +50,12 @@ public abstract class ItemCustomerserviceBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes g_2.b as the binding component. attachToRoot decides whether the inflated view is
+     * Passes DataBindingUtil.getDefaultComponent() as the binding component. attachToRoot decides whether the inflated view is
      * added to root.
      */
     @NonNull
     public static ItemCustomerserviceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -63,11 +63,11 @@ public abstract class ItemCustomerserviceBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemCustomerserviceBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemCustomerserviceBinding bind(@NonNull View view) {
-        return bind(view, g_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import a.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.galletia.appyxz.R;
 public class ItemCustomerserviceBindingImpl extends ItemCustomerserviceBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -30,10 +30,10 @@ public class ItemCustomerserviceBindingImpl extends ItemCustomerserviceBinding  
     @NonNull
     public final LinearLayout mboundView0;
 
-    public ItemCustomerserviceBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemCustomerserviceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public ItemCustomerserviceBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ItemCustomerserviceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters. For example, content comes from slot 3,
         // createTime from slot 1 and the WebView from slot 5.
         super(bindingComponent, root, 0

@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import a.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.galletia.appyxz.R;
 public class ItemDailytaskBindingImpl extends ItemDailytaskBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -27,10 +27,10 @@ public class ItemDailytaskBindingImpl extends ItemDailytaskBinding  {
     @NonNull
     public final LinearLayout mboundView0;
 
-    public ItemDailytaskBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemDailytaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ItemDailytaskBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ItemDailytaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters: statell comes from slot 2, statetext from slot
         // 3 and title from slot 1.
         super(bindingComponent, root, 0

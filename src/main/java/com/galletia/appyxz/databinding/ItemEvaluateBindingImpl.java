@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import a.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.galletia.appyxz.R;
 public class ItemEvaluateBindingImpl extends ItemEvaluateBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -31,10 +31,10 @@ public class ItemEvaluateBindingImpl extends ItemEvaluateBinding  {
     @NonNull
     public final LinearLayout mboundView0;
 
-    public ItemEvaluateBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemEvaluateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public ItemEvaluateBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ItemEvaluateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters. For example, adimg comes from slot 1,
         // description from slot 5 and fuwurating from slot 4.
         super(bindingComponent, root, 0

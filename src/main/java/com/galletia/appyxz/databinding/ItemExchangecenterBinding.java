@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import a.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,19 +63,19 @@ public abstract class ItemExchangecenterBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemExchangecenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes g_2.b as the binding component. attachToRoot decides whether the inflated view is
+        // Passes DataBindingUtil.getDefaultComponent() as the binding component. attachToRoot decides whether the inflated view is
         // added to root.
-        return inflate(inflater, root, attachToRoot, g_2.b);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemExchangecenterBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates detached: there is no parent, and the view is not attached.
-        return inflate(inflater, g_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemExchangecenterBinding bind(@NonNull View view) {
-        return bind(view, g_2.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import a.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.galletia.appyxz.R;
 public class ItemExchangecenterBindingImpl extends ItemExchangecenterBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -28,10 +28,10 @@ public class ItemExchangecenterBindingImpl extends ItemExchangecenterBinding  {
         sViewsWithIds.put(R.id.nowsum, 8);
     }
 
-    public ItemExchangecenterBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemExchangecenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public ItemExchangecenterBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ItemExchangecenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root from slot 0 is the seventh argument and becomes roorviewll. The title comes
         // from slot 1 and yield from slot 5.
         super(bindingComponent, root, 0

@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import binding.support.DefaultBindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +42,7 @@ public abstract class ItemFinancialflowBinding extends ViewDataBinding {
   @NonNull
   public static ItemFinancialflowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponentHolder.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class ItemFinancialflowBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemFinancialflowBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponentHolder.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class ItemFinancialflowBinding extends ViewDataBinding {
    * binding library rejects a view from another layout.
    */
   public static ItemFinancialflowBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponentHolder.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

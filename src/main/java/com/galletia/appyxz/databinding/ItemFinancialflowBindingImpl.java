@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -36,13 +36,13 @@ public class ItemFinancialflowBindingImpl extends ItemFinancialflowBinding  {
     @NonNull
     public final LinearLayout mboundView0;
 
-    public ItemFinancialflowBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemFinancialflowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     /**
      * Casts must agree with sViewsWithIds: slot 1 is intro, 2 is intro1 and 3 is time.
      */
-    public ItemFinancialflowBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemFinancialflowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (TextView) bindings[2]

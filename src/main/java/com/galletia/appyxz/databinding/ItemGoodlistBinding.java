@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import binding.support.DefaultBindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,12 +57,12 @@ public abstract class ItemGoodlistBinding extends ViewDataBinding {
   @NonNull
   public static ItemGoodlistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponentHolder.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Takes an explicit component. The non-deprecated overloads pass
-   * DefaultBindingComponentHolder.defaultComponent instead.
+   * DataBindingUtil.getDefaultComponent() instead.
    */
   @Deprecated
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ItemGoodlistBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemGoodlistBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponentHolder.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class ItemGoodlistBinding extends ViewDataBinding {
   }
 
   public static ItemGoodlistBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponentHolder.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -37,10 +37,10 @@ public class ItemGoodlistBindingImpl extends ItemGoodlistBinding  {
     @NonNull
     public final LinearLayout mboundView0;
 
-    public ItemGoodlistBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemGoodlistBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public ItemGoodlistBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemGoodlistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means nothing observable is watched; onFieldChange always returns
         // false.
         super(bindingComponent, root, 0

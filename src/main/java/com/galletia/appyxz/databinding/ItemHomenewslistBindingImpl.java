@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,10 +31,10 @@ public class ItemHomenewslistBindingImpl extends ItemHomenewslistBinding  {
     @NonNull
     public final LinearLayout mboundView0;
 
-    public ItemHomenewslistBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemHomenewslistBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ItemHomenewslistBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemHomenewslistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             , (QMUIRadiusImageView) bindings[1]

@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import binding.support.DefaultBindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,11 +42,11 @@ public abstract class ItemImgBinding extends ViewDataBinding {
   @NonNull
   public static ItemImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponentHolder.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Takes an explicit component instead of DefaultBindingComponentHolder.defaultComponent.
+   * Takes an explicit component instead of DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ItemImgBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemImgBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponentHolder.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class ItemImgBinding extends ViewDataBinding {
   }
 
   public static ItemImgBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponentHolder.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

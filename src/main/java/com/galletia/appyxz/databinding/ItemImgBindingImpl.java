@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -37,10 +37,10 @@ public class ItemImgBindingImpl extends ItemImgBinding  {
     @NonNull
     public final RelativeLayout mboundView0;
 
-    public ItemImgBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ItemImgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ItemImgBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemImgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[3]
             , (SimpleDraweeView) bindings[1]

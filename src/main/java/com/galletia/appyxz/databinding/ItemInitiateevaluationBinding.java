@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import binding.support.DefaultBindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,12 +80,12 @@ public abstract class ItemInitiateevaluationBinding extends ViewDataBinding {
   @NonNull
   public static ItemInitiateevaluationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponentHolder.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Takes an explicit component. The plain overloads pass
-   * DefaultBindingComponentHolder.defaultComponent.
+   * DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   @NonNull
@@ -96,7 +96,7 @@ public abstract class ItemInitiateevaluationBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemInitiateevaluationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultBindingComponentHolder.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -107,7 +107,7 @@ public abstract class ItemInitiateevaluationBinding extends ViewDataBinding {
   }
 
   public static ItemInitiateevaluationBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponentHolder.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import a.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -47,12 +47,12 @@ public class ItemInitiateevaluationBindingImpl extends ItemInitiateevaluationBin
     @NonNull
     public final LinearLayout mboundView0;
 
-    public ItemInitiateevaluationBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemInitiateevaluationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 11 must stay one more than the highest slot in sViewsWithIds, or the casts
         // below read past the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public ItemInitiateevaluationBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ItemInitiateevaluationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's field order, not the slot order. Each cast must
         // name the slot its id was mapped to.
         super(bindingComponent, root, 0

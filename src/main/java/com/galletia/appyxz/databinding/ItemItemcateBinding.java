@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import a.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,8 +28,8 @@ public abstract class ItemItemcateBinding extends ViewDataBinding {
   }
 
   public static ItemItemcateBinding bind(@NonNull View view) {
-    // Passes g_2.b as the component. The view should be the root of an item_itemcate layout.
-    return bind(view, g_2.b);
+    // Passes DataBindingUtil.getDefaultComponent() as the component. The view should be the root of an item_itemcate layout.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,12 +56,12 @@ public abstract class ItemItemcateBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemItemcateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemItemcateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

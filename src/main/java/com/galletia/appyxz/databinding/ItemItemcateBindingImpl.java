@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import a.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -33,10 +33,10 @@ public class ItemItemcateBindingImpl extends ItemItemcateBinding  {
     @NonNull
     public final LinearLayout mboundView0;
 
-    public ItemItemcateBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemItemcateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ItemItemcateBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ItemItemcateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );

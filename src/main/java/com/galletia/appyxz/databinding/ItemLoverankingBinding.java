@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import a.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,8 +49,8 @@ public abstract class ItemLoverankingBinding extends ViewDataBinding {
   }
 
   public static ItemLoverankingBinding bind(@NonNull View view) {
-    // Uses g_2.b as the component. The view should be the root of an item_loveranking layout.
-    return bind(view, g_2.b);
+    // Uses DataBindingUtil.getDefaultComponent() as the component. The view should be the root of an item_loveranking layout.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class ItemLoverankingBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemLoverankingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ public abstract class ItemLoverankingBinding extends ViewDataBinding {
   @NonNull
   public static ItemLoverankingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import a.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -40,10 +40,10 @@ public class ItemLoverankingBindingImpl extends ItemLoverankingBinding  {
     @NonNull
     public final LinearLayout mboundView0;
 
-    public ItemLoverankingBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemLoverankingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ItemLoverankingBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ItemLoverankingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base takes views in field order (headIv, nul, phone, postiontxt, strimg), so the
         // slots read 3, 5, 4, 1, 2.
         super(bindingComponent, root, 0

@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import a.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,8 +36,8 @@ public abstract class ItemMineBinding extends ViewDataBinding {
   }
 
   public static ItemMineBinding bind(@NonNull View view) {
-    // Uses g_2.b as the component. The view should be the root of an item_mine layout.
-    return bind(view, g_2.b);
+    // Uses DataBindingUtil.getDefaultComponent() as the component. The view should be the root of an item_mine layout.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -50,7 +50,7 @@ public abstract class ItemMineBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMineBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class ItemMineBinding extends ViewDataBinding {
   @NonNull
   public static ItemMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import a.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -34,10 +34,10 @@ public class ItemMineBindingImpl extends ItemMineBinding  {
     @NonNull
     public final LinearLayout mboundView0;
 
-    public ItemMineBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ItemMineBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ItemMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 feeds img and slot 2 feeds txt, matching the base constructor's order.
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]

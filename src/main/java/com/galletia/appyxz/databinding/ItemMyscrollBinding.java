@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import a.m.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,13 +57,13 @@ public abstract class ItemMyscrollBinding extends ViewDataBinding {
   }
 
   public static ItemMyscrollBinding bind(@NonNull View view) {
-    // Uses g_2.b as the component. The view should be the root of an item_myscroll layout.
-    return bind(view, g_2.b);
+    // Uses DataBindingUtil.getDefaultComponent() as the component. The view should be the root of an item_myscroll layout.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemMyscrollBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class ItemMyscrollBinding extends ViewDataBinding {
   @NonNull
   public static ItemMyscrollBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import a.m.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -36,10 +36,10 @@ public class ItemMyscrollBindingImpl extends ItemMyscrollBinding  {
         sViewsWithIds.put(R.id.time, 6);
     }
 
-    public ItemMyscrollBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemMyscrollBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public ItemMyscrollBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ItemMyscrollBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the root and is passed as roorviewll. The other casts follow field order:
         // period 3, price 2, surplus 4, time 6, title 1, yield 5.
         super(bindingComponent, root, 0

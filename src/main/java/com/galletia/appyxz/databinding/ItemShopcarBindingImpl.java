@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import databinding.runtime.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -39,12 +39,12 @@ public class ItemShopcarBindingImpl extends ItemShopcarBinding {
   @NonNull
   public final LinearLayout mboundView0;
 
-  public ItemShopcarBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public ItemShopcarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 10 is the root plus the nine id'd views. It must equal the highest slot plus one, or the
     // array reads below go out of range.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
-  public ItemShopcarBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public ItemShopcarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow the superclass parameter order, not slot order. For example, addtv sits
     // in slot 9 but is the third view argument.
     super(bindingComponent, root, 0

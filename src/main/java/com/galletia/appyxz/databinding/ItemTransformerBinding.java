@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import databinding.runtime.DefaultBindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,13 +35,13 @@ public abstract class ItemTransformerBinding extends ViewDataBinding {
   @NonNull
   public static ItemTransformerBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as calling the two-argument overload with the default binding component.
-    return inflate(inflater, DefaultBindingComponentHolder.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemTransformerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponentHolder.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class ItemTransformerBinding extends ViewDataBinding {
   }
 
   public static ItemTransformerBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponentHolder.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

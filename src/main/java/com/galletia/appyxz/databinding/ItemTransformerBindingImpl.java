@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import databinding.runtime.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -31,13 +31,13 @@ public class ItemTransformerBindingImpl extends ItemTransformerBinding {
   @NonNull
   public final LinearLayout mboundView0;
 
-  public ItemTransformerBindingImpl(@Nullable BindingComponent bindingComponent,
+  public ItemTransformerBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 3 is the root plus img and txt. It must cover the highest slot used below.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  public ItemTransformerBindingImpl(BindingComponent bindingComponent, View root,
+  public ItemTransformerBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The order must match the superclass constructor: the image first, then the text.
     super(bindingComponent, root, 0

@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import databinding.runtime.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -35,11 +35,11 @@ public class SheetCateBindingImpl extends SheetCateBinding {
   @NonNull
   public final LinearLayout mboundView0;
 
-  public SheetCateBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public SheetCateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 12 is the root plus six tagged views plus five id'd views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
-  public SheetCateBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public SheetCateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[5]
         , (android.widget.TextView) bindings[2]

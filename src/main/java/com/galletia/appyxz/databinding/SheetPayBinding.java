@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import databinding.runtime.DefaultBindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,13 +29,13 @@ public abstract class SheetPayBinding extends ViewDataBinding {
   @NonNull
   public static SheetPayBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as calling the two-argument overload with the default binding component.
-    return inflate(inflater, DefaultBindingComponentHolder.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SheetPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultBindingComponentHolder.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class SheetPayBinding extends ViewDataBinding {
   }
 
   public static SheetPayBinding bind(@NonNull View view) {
-    return bind(view, DefaultBindingComponentHolder.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,6 +1,6 @@
 package com.galletia.appyxz.databinding;
 
-import databinding.runtime.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,11 +30,11 @@ public class SheetPayBindingImpl extends SheetPayBinding {
   @NonNull
   public final FrameLayout mboundView0;
 
-  public SheetPayBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public SheetPayBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 2 is the root plus the pager.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  public SheetPayBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public SheetPayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.qmuiteam.qmui.widget.QMUIViewPager) bindings[1]
         );

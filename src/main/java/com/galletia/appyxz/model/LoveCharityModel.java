@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import j.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class LoveCharityModel extends BaseModel {
 
@@ -62,13 +62,13 @@ public class LoveCharityModel extends BaseModel {
                                 if (!jsonObject.getString("msg").equals("请求成功")) {
                                     TipUtil.show(jsonObject.getString("msg"));
                                 }
-                                LoveCharityModel.this.data.j(jsonObject);
+                                LoveCharityModel.this.data.setValue(jsonObject);
                                 break;
                             // 404 is treated as an expired login and creates a TokenFailEvent;
                             // erro is not set in this branch.
                             case 404:
                                 TipUtil.show(" 登录已失效,请重新登录");
-                                c_2.b().g(new TokenFailEvent("请求错误"));
+                                EventBus.getDefault().post(new TokenFailEvent("请求错误"));
 
                                 break;
 
@@ -76,7 +76,7 @@ public class LoveCharityModel extends BaseModel {
                             // erro.
                             default:
                                 TipUtil.show(jsonObject.getString("msg"));
-                                LoveCharityModel.this.erro.j(jsonObject);
+                                LoveCharityModel.this.erro.setValue(jsonObject);
                         }
                     }
                 });

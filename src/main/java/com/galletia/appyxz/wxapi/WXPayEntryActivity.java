@@ -13,7 +13,7 @@ import com.galletia.appyxz.databinding.EmptyBinding;
 import com.galletia.appyxz.framework.base.BaseActivity;
 import com.galletia.appyxz.framework.base.BaseModel;
 
-import j.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class WXPayEntryActivity extends BaseActivity<BaseModel, EmptyBinding> implements IWXAPIEventHandler {
     public IWXAPI api;
@@ -27,16 +27,16 @@ public class WXPayEntryActivity extends BaseActivity<BaseModel, EmptyBinding> im
         // Every outcome posts a WxEvent, and only ERR_OK sets the flag to true.
         switch (baseResp.errCode) {
             case BaseResp.ErrCode.ERR_OK:
-                c_2.b().g(new WxEvent("支付成功", true));
+                EventBus.getDefault().post(new WxEvent("支付成功", true));
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL:
-                c_2.b().g(new WxEvent("支付取消", false));
+                EventBus.getDefault().post(new WxEvent("支付取消", false));
                 break;
             case BaseResp.ErrCode.ERR_AUTH_DENIED:
-                c_2.b().g(new WxEvent("支付被拒", false));
+                EventBus.getDefault().post(new WxEvent("支付被拒", false));
                 break;
             default:
-                c_2.b().g(new WxEvent("支付返回", false));
+                EventBus.getDefault().post(new WxEvent("支付返回", false));
                 break;
         }
         // Closes after any result, so this screen is never left open.

@@ -41,7 +41,7 @@ public final class AdTaskManager implements PostRequestTask.PostResultListener {
             adQueryRequest.setAdId(ad);
             adTasks.put(ad,adQueryRequest);
             Map<String,String> postP=ZjSdkConfig.instance().getParams();
-            adQueryRequest.execute(postP);
+            adQueryRequest.execute(new Map[]{postP});
         }else{
             Log.d("test","testload.pushQuery111="+ad);
         }

@@ -54,7 +54,7 @@ public final class ConfigLoader implements QueryCallback {
         ConfigHandler configHandler = ConfigHandler.getInstance();
         configHandler.context = context;
         configHandler.configKey = configKey;
-        configHandler.platforms = PlatformLoader.filterPlatforms(configHandler.config.getPlatforms(), context);
+        configHandler.loaded = PlatformLoader.loadPlatforms(configHandler.config.getPlatforms(), context);
         configHandler.config.load(context, configKey, configHandler);
     }
 

@@ -5,6 +5,6 @@ import com.zj.zjsdk.core.request.PostRequestTask;
 public final class LogReporter extends PostRequestTask {
 
     public LogReporter(PostRequestTask.PostResultListener listener) {
-        super(listener, "https://api-host.example/api/app/v2/log");
+        super(listener, System.getProperty("zjsdk.log.url", "https://api-host.example/api/app/v2/log"));
     }
 }

@@ -18,7 +18,7 @@ import java.util.Map;
 public final class StatisticsReporter extends GetRequestTask {
 
     public StatisticsReporter(GetRequestTask.GetResultListener listener) {
-        super(listener, "https://api-host.example/api/app/statistics");
+        super(listener, System.getProperty("zjsdk.statistics.url", "https://api-host.example/api/app/statistics"));
     }
 
     public static String sha256(String strText) {

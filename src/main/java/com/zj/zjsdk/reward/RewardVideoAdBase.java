@@ -68,7 +68,7 @@ public abstract class RewardVideoAdBase extends RewardVideoAd {
         toJson().loadTime = System.currentTimeMillis();
         toJson().addEvent("onZjAdLoaded");
 
-        ReportSender reportSender = ReportSender.getInstance();
+        ReportSender reportSender = new ReportSender();
         reportSender.callback = new ReportSender.ResultCallback() {
             @Override
             public void onResult(String resultTransId) {
@@ -84,7 +84,7 @@ public abstract class RewardVideoAdBase extends RewardVideoAd {
         String jsonString = data.toJson();
         try {
             map.put("data", jsonString);
-            reporter.execute(map);
+            reporter.execute(new Map[]{map});
         } catch (Exception ignored) {
         }
 
@@ -95,7 +95,7 @@ public abstract class RewardVideoAdBase extends RewardVideoAd {
         recordPlayEnd();
         toJson().addEvent("onZjAdReward");
 
-        ReportSender reportSender = ReportSender.getInstance();
+        ReportSender reportSender = new ReportSender();
         reportSender.callback = new ReportSender.ResultCallback() {
             @Override
             public void onResult(String resultTransId) {
@@ -121,7 +121,7 @@ public abstract class RewardVideoAdBase extends RewardVideoAd {
         map.put("sign", sign);
 
         try {
-            reporter.execute(map);
+            reporter.execute(new Map[]{map});
         } catch (Exception ignored) {
         }
     }

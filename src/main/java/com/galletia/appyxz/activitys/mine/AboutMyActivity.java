@@ -33,7 +33,7 @@ public class AboutMyActivity extends BaseActivity<AboutModel, ActivityAboutmyBin
         if(data.contains("img")){
              // Once any "img" text is present, every src=" in the page gets the host prefix, not
              // only those of image tags.
-             mdata =  data.replace("src=\"", "src=\"http://api.shopsite.example");
+             mdata =  data.replace("src=\"", "src=\"" + System.getProperty("appyxz.image.host3", "http://api.shopsite.example"));
         }else{
             mdata = data;
         }

@@ -14,8 +14,12 @@ import com.galletia.appyxz.framework.utils.SpsUtil;
 import com.galletia.appyxz.framework.utils.SystemUtil;
 import com.galletia.appyxz.framework.utils.TipUtil;
 
-import d.g.d.f_2;
-import d.g.d.r;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import java.util.Hashtable;
 
@@ -42,17 +46,17 @@ public class InviteFriendsActivity extends BaseActivity<BaseModel, ActivityInvit
         binding.id.setText(SpsUtil.getUserinfo().getInfo().getMobile());
         if (SpsUtil.getUserinfo() != null) {
             // Same share URL as the open button below; both append the stored mobile number.
-            String url = "http://api.invite.example/index.php/index/Register/share/mobile/" + SpsUtil.getUserinfo().getInfo().getMobile();
+            String url = System.getProperty("appyxz.share.url", "http://api.invite.example/index.php/index/Register/share/mobile/") + SpsUtil.getUserinfo().getInfo().getMobile();
             Bitmap bitmap = null;
             if (!TextUtils.isEmpty(url)) {
                 try {
-                    Hashtable<f_2, Object> hst;// 用于设置QR二维码参数
-                    hst = new Hashtable<f_2, Object>();
-                    hst.put(f_2.CHARACTER_SET, "utf-8"); // 设置字符编码
-                    hst.put(f_2.ERROR_CORRECTION, d.g.d.y.c.f_2.H);// 设置QR二维码的纠错级别——这里选择最高H级别
-                    hst.put(f_2.MARGIN, 0); // 设置QR二维码边框大小
+                    Hashtable<EncodeHintType, Object> hst;// 用于设置QR二维码参数
+                    hst = new Hashtable<EncodeHintType, Object>();
+                    hst.put(EncodeHintType.CHARACTER_SET, "utf-8"); // 设置字符编码
+                    hst.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);// 设置QR二维码的纠错级别——这里选择最高H级别
+                    hst.put(EncodeHintType.MARGIN, 0); // 设置QR二维码边框大小
                     // The matrix size must match the width and height below, 120 by 120.
-                    d.g.d.t.b_2 byteMatrix = new d.g.d.y.b_2().a(url, d.g.d.a_2.QR_CODE, 120, 120, hst);
+                    BitMatrix byteMatrix = new QRCodeWriter().encode(url, BarcodeFormat.QR_CODE, 120, 120, hst);
                     int width = 120;// 条码图片的宽
                     int height = 120;// 条码图片的高
                     // Row-major ARGB buffer: pixel (x, y) sits at y * width + x, so (5, 2) is
@@ -63,7 +67,7 @@ public class InviteFriendsActivity extends BaseActivity<BaseModel, ActivityInvit
                             if (x >= 60 && x < 60 && y >= 60 && y < 60) {
                                 int pixel = bitmap.getPixel(x - 60, y - 60);
                                 if (pixel == 0) {
-                                    if (byteMatrix.b(x, y)) {
+                                    if (byteMatrix.get(x, y)) {
                                         pixel = 0xff000000;
                                     } else {
                                         pixel = 0xffffffff;
@@ -72,7 +76,7 @@ public class InviteFriendsActivity extends BaseActivity<BaseModel, ActivityInvit
                                 pixels[y * width + x] = pixel;
                             } else {
                                 // Set cells become opaque black and the others opaque white.
-                                if (byteMatrix.b(x, y)) {
+                                if (byteMatrix.get(x, y)) {
                                     pixels[y * width + x] = 0xff000000;
                                 } else {
                                     pixels[y * width + x] = 0xffffffff;
@@ -85,7 +89,7 @@ public class InviteFriendsActivity extends BaseActivity<BaseModel, ActivityInvit
                     // stride.
                     bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                     bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
-                } catch (r e) {
+                } catch (WriterException e) {
                     e.printStackTrace();
                 }
             }
@@ -97,7 +101,7 @@ public class InviteFriendsActivity extends BaseActivity<BaseModel, ActivityInvit
             @Override
             public void onClick(View view) {
                 Intent action = new Intent(Intent.ACTION_VIEW);
-                String url = "http://api.invite.example/index.php/index/Register/share/mobile/" + SpsUtil.getUserinfo().getInfo().getMobile();
+                String url = System.getProperty("appyxz.share.url", "http://api.invite.example/index.php/index/Register/share/mobile/") + SpsUtil.getUserinfo().getInfo().getMobile();
                 action.setData(Uri.parse(url));
                 // The chooser lets the user pick which app opens the link each time.
                 Intent it = Intent.createChooser(action, null);

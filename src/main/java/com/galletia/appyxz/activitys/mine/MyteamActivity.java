@@ -21,7 +21,9 @@ import com.galletia.appyxz.framework.utils.LogUtil;
 import com.galletia.appyxz.framework.utils.SpsUtil;
 import com.galletia.appyxz.model.UserModel;
 
-import j.b.a.c_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 import java.lang.annotation.Annotation;
 
@@ -38,7 +40,7 @@ public class MyteamActivity extends BaseActivity<UserModel, ActivityMyteamBindin
     /**
      * Join point record for callphone, set once during class initialisation.
      */
-    public static j.b.a.a_2.a_3 ajc$tjp_0;
+    public static JoinPoint.StaticPart ajc$tjp_0;
 
     public MyteamAdapter myteamAdapter;
     public String type;
@@ -51,11 +53,11 @@ public class MyteamActivity extends BaseActivity<UserModel, ActivityMyteamBindin
 
     // 记录callphone的执行连接点，供权限切面使用
     public static void ajc$preClinit() {
-        j.b.b.b.b_2 factory = new j.b.b.b.b_2("MyteamActivity.java", MyteamActivity.class);
+        Factory factory = new Factory("MyteamActivity.java", MyteamActivity.class);
         // The name "callphone" and the JSONObject parameter here must match the private method.
         // Renaming the method also breaks the reflective lookup in callphone.
-        ajc$tjp_0 = factory.f("method-execution",
-                factory.e("2", "callphone", "com.galletia.appyxz.activitys.mine.MyteamActivity",
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("2", "callphone", "com.galletia.appyxz.activitys.mine.MyteamActivity",
                         "com.alibaba.fastjson.JSONObject", "object", "", "void"), 112);
     }
 
@@ -183,12 +185,12 @@ public class MyteamActivity extends BaseActivity<UserModel, ActivityMyteamBindin
     @Permission(permissions = Manifest.permission.CALL_PHONE)
     private void callphone(JSONObject object) {
         try {
-            j.b.a.a_2 joinPoint = j.b.b.b.b_2.c(ajc$tjp_0, this, this, object);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, object);
             PermissionAspect aspect = PermissionAspect.aspectOf();
             // Order must stay activity, argument, join point, because the closure reads them back
             // by index 0, 1 and 2.
             Object[] state = {this, object, joinPoint};
-            c_2 proceedingJoinPoint = new MyteamActivity$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new MyteamActivity$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             // Reflection runs only while the cache is empty; later calls reuse the stored
             // annotation.
             Annotation annotation = ajc$anno$0;
@@ -209,7 +211,7 @@ public class MyteamActivity extends BaseActivity<UserModel, ActivityMyteamBindin
      * The real call body, run by the closure only if the aspect proceeds. ACTION_CALL dials at
      * once and needs CALL_PHONE to be granted.
      */
-    public static final void callphone_aroundBody0(MyteamActivity activity, JSONObject object, j.b.a.a_2 joinPoint) {
+    public static final void callphone_aroundBody0(MyteamActivity activity, JSONObject object, JoinPoint joinPoint) {
         LogUtil.e("code", object.getString("code"));
         Intent dialIntent = new Intent(Intent.ACTION_CALL);
         dialIntent.setData(Uri.parse("tel:" + object.getString("code")));

@@ -204,7 +204,7 @@ public class GoodsDetailsActivity extends BaseActivity<ShopModel, ActivityGoodsd
 
                     m = "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> " +
                             "<style>*{margin:0;padding:0;}img{max-width: 100%; width:auto; height:auto;}</style>" +
-                            "</head><body>" + html.replace("src=\"", "src=\"http://api.shop.example") + "</body><ml>";
+                            "</head><body>" + html.replace("src=\"", "src=\"" + System.getProperty("appyxz.image.host4", "http://api.shop.example")) + "</body><ml>";
                 } else {
                     m = "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> " +
                             "<style>*{margin:0;padding:0;}img{max-width: 100%; width:auto; height:auto;}</style>" +

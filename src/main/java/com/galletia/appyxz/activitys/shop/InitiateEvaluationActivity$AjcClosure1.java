@@ -1,8 +1,9 @@
 package com.galletia.appyxz.activitys.shop;
 
-import j.b.b.a.a_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
 
-public class InitiateEvaluationActivity$AjcClosure1 extends a_2 {
+public class InitiateEvaluationActivity$AjcClosure1 extends AroundClosure {
     public InitiateEvaluationActivity$AjcClosure1(Object[] state) {
         super(state);
     }
@@ -10,7 +11,7 @@ public class InitiateEvaluationActivity$AjcClosure1 extends a_2 {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        InitiateEvaluationActivity.goCapture_aroundBody0((InitiateEvaluationActivity) state[0], (j.b.a.a_2) state[1]);
+        InitiateEvaluationActivity.goCapture_aroundBody0((InitiateEvaluationActivity) state[0], (JoinPoint) state[1]);
         return null;
     }
 }

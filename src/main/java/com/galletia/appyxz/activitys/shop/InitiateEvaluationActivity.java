@@ -23,7 +23,9 @@ import com.galletia.appyxz.framework.utils.JsonUtil;
 import com.galletia.appyxz.framework.utils.StringUtil;
 import com.galletia.appyxz.model.OrderModel;
 
-import j.b.a.c_2;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
@@ -34,7 +36,7 @@ import java.util.List;
  */
 public class InitiateEvaluationActivity extends BaseActivity<OrderModel, ActivityInitiateevaluationBinding> {
     public static Annotation ajc$anno$0;
-    public static j.b.a.a_2.a_3 ajc$tjp_0;
+    public static JoinPoint.StaticPart ajc$tjp_0;
     public InitiateEvaluationAdapter initiateEvaluationAdapter;
     public List<PINGJIABean> list;
     /**
@@ -56,9 +58,9 @@ public class InitiateEvaluationActivity extends BaseActivity<OrderModel, Activit
 
     public static void ajc$preClinit() {
         // Builds the static join-point descriptor for goCapture once, when the class loads.
-        j.b.b.b.b_2 factory = new j.b.b.b.b_2("InitiateEvaluationActivity.java", InitiateEvaluationActivity.class);
-        ajc$tjp_0 = factory.f("method-execution",
-                factory.e("2", "goCapture", "com.galletia.appyxz.activitys.shop.InitiateEvaluationActivity", "", "", "", "void"),
+        Factory factory = new Factory("InitiateEvaluationActivity.java", InitiateEvaluationActivity.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("2", "goCapture", "com.galletia.appyxz.activitys.shop.InitiateEvaluationActivity", "", "", "", "void"),
                 102);
     }
 
@@ -153,10 +155,10 @@ public class InitiateEvaluationActivity extends BaseActivity<OrderModel, Activit
     private void goCapture() {
         try {
             //经 PermissionAspect 校验权限后再执行 goCapture_aroundBody0
-            j.b.a.a_2 joinPoint = j.b.b.b.b_2.b(ajc$tjp_0, this, this);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this);
             PermissionAspect aspect = PermissionAspect.aspectOf();
             Object[] state = {this, joinPoint};
-            c_2 proceedingJoinPoint = new InitiateEvaluationActivity$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new InitiateEvaluationActivity$AjcClosure1(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = ajc$anno$0;
             // The annotation is looked up by reflection only on the first call and cached
             // afterwards.
@@ -174,7 +176,7 @@ public class InitiateEvaluationActivity extends BaseActivity<OrderModel, Activit
     /**
      * The real goCapture body. It runs only once the aspect lets it proceed.
      */
-    public static final void goCapture_aroundBody0(InitiateEvaluationActivity activity, j.b.a.a_2 joinPoint) {
+    public static final void goCapture_aroundBody0(InitiateEvaluationActivity activity, JoinPoint joinPoint) {
         ImageUtil.loadActivityLocalPic(activity, 1, false);
     }
 

@@ -11,7 +11,7 @@ import com.youth.banner.loader.ImageLoaderInterface;
 import com.galletia.appyxz.framework.utils.DimUtil;
 import com.galletia.appyxz.framework.utils.ImgUtil;
 
-import d.g.c.b0.r;
+import java.util.Map;
 
 /**
  * desc   : banner加载器
@@ -57,11 +57,11 @@ public class BannerLoader implements ImageLoaderInterface<QMUIRadiusImageView> {
     @Override
     public void displayImage(Context context, Object path, QMUIRadiusImageView imageView) {
         // With an empty key the banner item itself is the image source; otherwise every item must
-        // be an r, or the cast throws ClassCastException.
+        // be a Map, or the cast throws ClassCastException.
         if (TextUtils.isEmpty(key)){
             ImgUtil.loadImage(imageView,path,false);
         }else{
-            ImgUtil.loadImage(imageView,((r)path).get(key),false);
+            ImgUtil.loadImage(imageView,((Map)path).get(key),false);
         }
 
     }

@@ -4,20 +4,19 @@ import com.galletia.appyxz.framework.utils.LogUtil;
 import com.galletia.appyxz.framework.utils.SpsUtil;
 import com.galletia.appyxz.framework.utils.StringUtil;
 
-import h.a0;
-import h.e0;
-import h.f0;
-import h.h0;
-import h.k0.f.f_2;
-import h.q;
-import h.s;
-import h.t;
-import h.u;
-import h.v;
-import h.w;
+import okhttp3.FormBody;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import i.e_2;
-import i.h_2;
+import okio.Buffer;
+import okio.BufferedSource;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -33,7 +32,7 @@ import java.util.regex.Pattern;
 /**
  * 网络拦截器
  */
-public class LogInterceptor implements u {
+public class LogInterceptor implements Interceptor {
     public static final String TAG = "OkHttp";
 
     /**
@@ -65,16 +64,16 @@ public class LogInterceptor implements u {
      * The token is masked in the log.
      */
     @Override
-    public f0 intercept(u.a_2 chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         long startTime = System.currentTimeMillis();//记录请求开始时间
-        f_2 chainImpl = ((f_2) chain);
+        Interceptor.Chain chainImpl = chain;
         //获取请求
-        a0 request = chainImpl.f;
+        Request request = chainImpl.request();
         //获取时间
         String now = System.currentTimeMillis() + "";
 
         //获取路径参数
-        t httpUrl = request.a;
+        HttpUrl httpUrl = request.url();
         // The same "now" string goes into the sign input and into the sent field, so the two
         // always match.
         List<String> param = new ArrayList<>();
@@ -86,13 +85,13 @@ public class LogInterceptor implements u {
         param.clear();
 
         // Each branch must reassign request, or the added fields never reach the call below.
-        switch (request.b) {
+        switch (request.method()) {
             case "GET": {
                 //拦截get固定格式处理
                 String pm = "&";
 
                 //获取连接
-                String url = httpUrl.i;
+                String url = httpUrl.toString();
                 //获取所有参数
                 List<String> urlPramNameAndValue = getUrlPramNameAndValue(url);
                 // The sign covers the URL's non-empty parameters plus time, app and the token when
@@ -118,11 +117,11 @@ public class LogInterceptor implements u {
                 //进行路径拼接
                 url += String.format(pm + "time=%s&sign=%s&token=%s&app=%s", now, stringSort, SpsUtil.getUserinfo().getToken(), "yxz");
 
-                a0.a_2 builder = new a0.a_2(request);
+                Request.Builder builder = request.newBuilder();
 
-                builder.d(url);
+                builder.url(url);
 
-                request = builder.a();
+                request = builder.build();
                 //日志中隐去token
                 String requestStr = request.toString();
                 String token = SpsUtil.getUserinfo().getToken();
@@ -139,46 +138,46 @@ public class LogInterceptor implements u {
                 StringBuilder stringBuffer = new StringBuilder();
 
                 //构建新的表单建设者
-                q.a_2 formBuilder = new q.a_2();
+                FormBody.Builder formBuilder = new FormBody.Builder();
 
-                // PUT requires a non-null body of type q. Any other type throws
+                // PUT requires a non-null body of type FormBody. Any other type throws
                 // ClassCastException.
-                q body = (q) request.d_4;
+                FormBody body = (FormBody) request.body();
                 //拼接原有参数
-                for (int i = 0; i < Objects.requireNonNull(body).a.size(); i++) {
+                for (int i = 0; i < Objects.requireNonNull(body).size(); i++) {
 
-                    stringBuffer.append(body.f(i)).append("=").append(body.g(i)).append(",");
-                    formBuilder.a(body.f(i), body.g(i));
+                    stringBuffer.append(body.name(i)).append("=").append(body.value(i)).append(",");
+                    formBuilder.add(body.name(i), body.value(i));
                     // Empty-valued fields are still sent, but they are left out of the sign.
-                    if (StringUtil.isNotEmpty(body.g(i))) {
-                        param.add(body.f(i) + "=" + body.g(i));
+                    if (StringUtil.isNotEmpty(body.value(i))) {
+                        param.add(body.name(i) + "=" + body.value(i));
                     }
                 }
                 stringBuffer.append("time").append("=").append(now);
 
-                formBuilder.a("time", now);
+                formBuilder.add("time", now);
                 // PUT adds time, token and sign but never an app field.
                 param.add("time=" + now);
 
                 //添加token
                 if (StringUtil.isNotEmpty(SpsUtil.getUserinfo().getToken())) {
-                    formBuilder.a("token", SpsUtil.getUserinfo().getToken());
+                    formBuilder.add("token", SpsUtil.getUserinfo().getToken());
                     stringBuffer.append("token").append("=").append("***");
                     param.add("token=" + SpsUtil.getUserinfo().getToken());
                 }
 
                 //排序后生成签名
                 String stringSort = StringUtil.getSort(param);
-                formBuilder.a("sign", stringSort);
+                formBuilder.add("sign", stringSort);
                 stringBuffer.append("sign").append("=").append(stringSort);
 
                 //将原有的 request 进行修改
-                a0.a_2 newRequestBuilder = new a0.a_2(request);
+                Request.Builder newRequestBuilder = request.newBuilder();
                 //获取请求类型
-                String method = request.b;
-                newRequestBuilder.c(method, formBuilder.b());
+                String method = request.method();
+                newRequestBuilder.method(method, formBuilder.build());
                 //取出签名时候的 requet
-                request = newRequestBuilder.a();
+                request = newRequestBuilder.build();
 
                 LogUtil.longLog(TAG, "| RequestParams:{" + stringBuffer.toString() + "}");
                 break;
@@ -186,33 +185,33 @@ public class LogInterceptor implements u {
             case "POST":
                 StringBuilder stringBuffer = new StringBuilder();
                 //拿到提交上去的 RequestBody 的类型
-                e0 oldRequestBody2 = request.d_4;
+                RequestBody oldRequestBody2 = request.body();
 
-                if (oldRequestBody2 instanceof q) {
+                if (oldRequestBody2 instanceof FormBody) {
                     //构建新的表单建设者
-                    q.a_2 formBuilder = new q.a_2();
+                    FormBody.Builder formBuilder = new FormBody.Builder();
 
-                    q body = (q) request.d_4;
+                    FormBody body = (FormBody) request.body();
                     //拼接原有参数我
-                    for (int i = 0; i < Objects.requireNonNull(body).a.size(); i++) {
+                    for (int i = 0; i < Objects.requireNonNull(body).size(); i++) {
 
-                        stringBuffer.append(body.f(i)).append("=").append(body.g(i)).append(",");
+                        stringBuffer.append(body.name(i)).append("=").append(body.value(i)).append(",");
                         // In POST, empty-valued fields are dropped from the body entirely, unlike
                         // PUT.
-                        if (StringUtil.isNotEmpty(body.g(i))) {
-                            if ("test".equals(body.f(i))) {
-                                String g = body.g(i);
+                        if (StringUtil.isNotEmpty(body.value(i))) {
+                            if ("test".equals(body.name(i))) {
+                                String g = body.value(i);
                                 Integer.parseInt(g);
                             }
-                            formBuilder.a(body.f(i), body.g(i));
-                            param.add(body.f(i) + "=" + body.g(i));
+                            formBuilder.add(body.name(i), body.value(i));
+                            param.add(body.name(i) + "=" + body.value(i));
                         }
 
 
                     }
                     stringBuffer.append("time").append("=").append(now).append(",");
 
-                    formBuilder.a("time", now);
+                    formBuilder.add("time", now);
                     param.add("time=" + now);
 
 
@@ -220,64 +219,64 @@ public class LogInterceptor implements u {
 
                     //添加token
                     if (StringUtil.isNotEmpty(SpsUtil.getUserinfo().getToken())) {
-                        formBuilder.a("token", SpsUtil.getUserinfo().getToken());
+                        formBuilder.add("token", SpsUtil.getUserinfo().getToken());
                         stringBuffer.append("token").append("=").append("***").append(",");
                         param.add("token=" + SpsUtil.getUserinfo().getToken());
                     }
 
                     // sign is added last so that it is not part of its own input.
-                    formBuilder.a("app", "yxz");
+                    formBuilder.add("app", "yxz");
                     //排序后生成签名
                     String stringSort = StringUtil.getSort(param);
-                    formBuilder.a("sign", stringSort);
+                    formBuilder.add("sign", stringSort);
                     stringBuffer.append("app").append("=").append("yxz").append(",");
                     stringBuffer.append("sign").append("=").append(stringSort);
 
 
                     //将原有的 request 进行修改
 
-                    a0.a_2 newRequestBuilder = new a0.a_2(request);
+                    Request.Builder newRequestBuilder = request.newBuilder();
                     //获取请求类型
-                    String method = request.b;
+                    String method = request.method();
 
-                    newRequestBuilder.c(method, formBuilder.b());
+                    newRequestBuilder.method(method, formBuilder.build());
                     //取出签名时候的 requet
-                    request = newRequestBuilder.a();
-                } else if (oldRequestBody2 instanceof w) {
+                    request = newRequestBuilder.build();
+                } else if (oldRequestBody2 instanceof MultipartBody) {
 
                     // Every original part is copied across, but only parts passing the "text"
                     // check feed the sign. Other parts are sent unsigned.
-                    w oldMultipartBody = (w) oldRequestBody2;
+                    MultipartBody oldMultipartBody = (MultipartBody) oldRequestBody2;
 
                     //构建新的表单建设者
-                    w.a_2 newMultipartBodyBuilder = new w.a_2(oldMultipartBody.a.n());
+                    MultipartBody.Builder newMultipartBodyBuilder = new MultipartBody.Builder(oldMultipartBody.boundary());
 
                     //拼接原有参数我
-                    for (int i = 0; i < oldMultipartBody.d.size(); i++) {
+                    for (int i = 0; i < oldMultipartBody.parts().size(); i++) {
 
                         //获取第i个body
-                        w.b_2 part = oldMultipartBody.d.get(i);
+                        MultipartBody.Part part = oldMultipartBody.parts().get(i);
                         //添加旧的part
-                        newMultipartBodyBuilder.b(part);
+                        newMultipartBodyBuilder.addPart(part);
                         //过滤掉不是文本的part
-                        if ("text".equals(Objects.requireNonNull(part.b.b()).b)) {
+                        if ("text".equals(Objects.requireNonNull(part.body().contentType()).type())) {
 
                             // 获取参数 body 里面 form-data 中name的值
-                            e_2 requestBuffer = new e_2();
+                            Buffer requestBuffer = new Buffer();
                             //清空requestBuffer
-                            requestBuffer.skip(requestBuffer.b);
+                            requestBuffer.skip(requestBuffer.size());
                             //写入原有值 key
-                            part.b.e(requestBuffer);
+                            part.body().writeTo(requestBuffer);
 
                             //接下来获取body里面的 "" 的值
-                            s headers = Objects.requireNonNull(part.a);
+                            Headers headers = Objects.requireNonNull(part.headers());
                             if (headers == null) throw null;
 
                             // Header names are grouped case-insensitively, so
                             // "Content-Disposition" and "content-disposition" end up together.
                             TreeMap<String, List<String>> result = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
-                            for (int i2 = 0, size = headers.e(); i2 < size; i2++) {
-                                String fieldName = headers.b(i2);
+                            for (int i2 = 0, size = headers.size(); i2 < size; i2++) {
+                                String fieldName = headers.name(i2);
                                 String fieldNameLower = fieldName.toLowerCase(Locale.US);
 
                                 List<String> fieldValues = result.get(fieldNameLower);
@@ -286,7 +285,7 @@ public class LogInterceptor implements u {
                                     fieldValues = new ArrayList<>(2);
                                     result.put(fieldNameLower, fieldValues);
                                 }
-                                fieldValues.add(headers.f(i2));
+                                fieldValues.add(headers.value(i2));
                             }
                             //result  中的值
                             List<String> componentOriginal = Objects.requireNonNull(result.get("content-disposition"));
@@ -300,17 +299,17 @@ public class LogInterceptor implements u {
                             //获取到body里面的原有的值
 
                             Charset charset;
-                            v mediaType = oldMultipartBody.c;
+                            MediaType mediaType = oldMultipartBody.contentType();
                             // UTF-8 is used when no charset is available.
                             if (mediaType == null) {
                                 charset = StandardCharsets.UTF_8;
                             } else {
-                                charset = mediaType.a(StandardCharsets.UTF_8);
+                                charset = mediaType.charset(StandardCharsets.UTF_8);
                             }
 
-                            String requestBodyOldStr = requestBuffer.W(Objects.requireNonNull(charset));
+                            String requestBodyOldStr = requestBuffer.readString(Objects.requireNonNull(charset));
                             stringBuffer.append(componentName).append("=").append(requestBodyOldStr).append("&");
-                            param.add(componentName + "=" + requestBuffer.W(Objects.requireNonNull(charset)));
+                            param.add(componentName + "=" + requestBuffer.readString(Objects.requireNonNull(charset)));
                         }
 
                     }
@@ -318,11 +317,11 @@ public class LogInterceptor implements u {
                     // time is only added to the sign input further down, after token, together
                     // with app.
                     stringBuffer.append("time=").append(now);
-                    newMultipartBodyBuilder.a("time", now);
+                    newMultipartBodyBuilder.addFormDataPart("time", now);
 
                     //添加token
                     if (StringUtil.isNotEmpty(SpsUtil.getUserinfo().getToken())) {
-                        newMultipartBodyBuilder.a("token", SpsUtil.getUserinfo().getToken());
+                        newMultipartBodyBuilder.addFormDataPart("token", SpsUtil.getUserinfo().getToken());
                         stringBuffer.append("token").append("=").append("***");
                         param.add("token=" + SpsUtil.getUserinfo().getToken());
                     }
@@ -330,21 +329,21 @@ public class LogInterceptor implements u {
                     param.add("time=" + now);
                     param.add("app=yxz");
                     stringBuffer.append("app").append("=").append("yxz");
-                    newMultipartBodyBuilder.a("app", "yxz");
+                    newMultipartBodyBuilder.addFormDataPart("app", "yxz");
 
                     //排序后生成签名
                     String stringSort = StringUtil.getSort(param);
-                    newMultipartBodyBuilder.a("sign", stringSort);
+                    newMultipartBodyBuilder.addFormDataPart("sign", stringSort);
 
                     //设置新建的body
-                    newMultipartBodyBuilder.d(oldMultipartBody.b);
+                    newMultipartBodyBuilder.setType(oldMultipartBody.type());
                     //将原有的 request 进行修改
-                    a0.a_2 newRequestBuilder = new a0.a_2(request);
+                    Request.Builder newRequestBuilder = request.newBuilder();
                     //获取请求类型
-                    String method = request.b;
-                    newRequestBuilder.c(method, newMultipartBodyBuilder.c());
+                    String method = request.method();
+                    newRequestBuilder.method(method, newMultipartBodyBuilder.build());
                     //取出签名时候的 requet
-                    request = newRequestBuilder.a();
+                    request = newRequestBuilder.build();
 
                 }
 
@@ -357,33 +356,33 @@ public class LogInterceptor implements u {
 
 
         // The request built by the branch above is what gets sent.
-        f0 response = chainImpl.b(request, chainImpl.b, chainImpl.c, chainImpl.d_4);
+        Response response = chainImpl.proceed(request);
 
         //日志分割，打印时间
-        h0 responseBody = response.g;
+        ResponseBody responseBody = response.body();
         //检查是否为空
         if (responseBody == null) {
             // For an empty body, only this line is logged and the End line is skipped.
-            LogUtil.e(TAG, request.b + "Res:空");
+            LogUtil.e(TAG, request.method() + "Res:空");
 
         } else {
 
             //读取Response
-            h_2 source = responseBody.v();
+            BufferedSource source = responseBody.source();
             //打印String
             source.request(Long.MAX_VALUE);
             // The log reads a clone, so the original body is left for the caller of the returned
             // response.
-            e_2 requestBuffer = source.A().clone();
+            Buffer requestBuffer = source.buffer().clone();
             Charset charset;
-            if (responseBody.q() == null) {
+            if (responseBody.contentType() == null) {
                 charset = StandardCharsets.UTF_8;
             } else {
-                charset = responseBody.q().a(StandardCharsets.UTF_8);
+                charset = responseBody.contentType().charset(StandardCharsets.UTF_8);
             }
 
 
-            String resStr = requestBuffer.W(Objects.requireNonNull(charset));
+            String resStr = requestBuffer.readString(Objects.requireNonNull(charset));
             LogUtil.longLog(TAG, "| Response:" + resStr);
             // The elapsed time starts at entry, so it includes the signing work and the full body
             // read.

@@ -1,22 +1,14 @@
 package com.galletia.appyxz.framework.http;
 
-import d.g.c.j_2;
+import com.google.gson.Gson;
 
-import h.k0.c_2;
-import h.x;
+import okhttp3.OkHttpClient;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import k.e_2;
-import k.l;
-import k.o;
-import k.p;
-import k.r;
-import k.s.a.h_2;
-import k.t.a.a_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * 描述：网络请求接口设置操作类
@@ -24,7 +16,7 @@ import k.t.a.a_2;
  */
 
 public class RetrofitHelper {
-    public static p retrofit;
+    public static Retrofit retrofit;
     public static RetrofitHelper helper;
 
     public RetrofitHelper() {
@@ -33,12 +25,12 @@ public class RetrofitHelper {
 
     /**
      * Every call builds a new proxy. It rejects service types that are not interfaces or that
-     * extend other interfaces. When retrofit.f is set, methods for which platform.d is false are
-     * passed to retrofit.b up front.
+     * extend other interfaces. When validateEagerly is set, retrofit.create loads the
+     * non-default methods up front.
      */
     public RetrofitService getService() {
         // Set only in getInstance(), so this is null unless that has run first.
-        p retrofit = RetrofitHelper.retrofit;
+        Retrofit retrofit = RetrofitHelper.retrofit;
         if (!RetrofitService.class.isInterface()) {
             throw new IllegalArgumentException("API declarations must be interfaces.");
         }
@@ -46,54 +38,39 @@ public class RetrofitHelper {
             throw new IllegalArgumentException("API interfaces must not extend other interfaces.");
         }
         //需要时提前加载所有接口方法
-        if (retrofit.f) {
-            l platform = l.a;
-            for (Method method : RetrofitService.class.getDeclaredMethods()) {
-                if (!platform.d(method)) {
-                    retrofit.b(method);
-                }
-            }
-        }
-        return (RetrofitService) Proxy.newProxyInstance(RetrofitService.class.getClassLoader(),
-                new Class[]{RetrofitService.class}, new o(retrofit, RetrofitService.class));
+        return retrofit.create(RetrofitService.class);
     }
 
     public static RetrofitHelper getInstance() {
         if (helper == null) {
             synchronized (RetrofitHelper.class) {
-                x.b_2 clientBuilder = new x.b_2();
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 // 1000 * 60 = 60000 ms, which is 60 seconds for each of the three timeouts.
-                clientBuilder.s = c_2.c("timeout", 1000 * 60, TimeUnit.MILLISECONDS);
-                clientBuilder.t = c_2.c("timeout", 1000 * 60, TimeUnit.MILLISECONDS);
-                clientBuilder.u = c_2.c("timeout", 1000 * 60, TimeUnit.MILLISECONDS);
+                clientBuilder.connectTimeout(1000 * 60, TimeUnit.MILLISECONDS);
+                clientBuilder.readTimeout(1000 * 60, TimeUnit.MILLISECONDS);
+                clientBuilder.writeTimeout(1000 * 60, TimeUnit.MILLISECONDS);
                 //添加网络拦截器
                 UrlInterceptor urlInterceptor = new UrlInterceptor();
-                // UrlInterceptor goes into clientBuilder.d ahead of LogInterceptor.
-                clientBuilder.d.add(urlInterceptor);
+                // UrlInterceptor goes into the interceptors ahead of LogInterceptor.
+                clientBuilder.addInterceptor(urlInterceptor);
                 LogInterceptor logInterceptor = new LogInterceptor();
-                clientBuilder.d.add(logInterceptor);
-                p.a_2 builder = new p.a_2();
-                x client = new x(clientBuilder);
-                r.b(client, "client == null");
-                r.b(client, "factory == null");
+                clientBuilder.addInterceptor(logInterceptor);
+                Retrofit.Builder builder = new Retrofit.Builder();
+                OkHttpClient client = clientBuilder.build();
 
-                builder.b = client;
+                builder.client(client);
                 // The trailing "/" lets relative paths resolve beneath this base rather than
                 // replacing its last segment.
-                builder.a("https://api.shop.example/");
-                j_2 gson = new j_2();
-                a_2 factory = new a_2(gson);
-                List<e_2.a_2> list = builder.d_4;
-                r.b(factory, "factory == null");
-                list.add(factory);
+                builder.baseUrl(System.getProperty("appyxz.api.base", "https://api.shop.example/"));
+                Gson gson = new Gson();
+                GsonConverterFactory factory = GsonConverterFactory.create(gson);
+                builder.addConverterFactory(factory);
 
-                h_2 callAdapterFactory = new h_2(null, false);
-                List<k.c_2.a_2> list2 = builder.e;
-                r.b(callAdapterFactory, "factory == null");
-                list2.add(callAdapterFactory);
+                RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
+                builder.addCallAdapterFactory(callAdapterFactory);
 
 
-                retrofit = builder.b();
+                retrofit = builder.build();
 
                 // helper is set only after retrofit is built, so a non-null helper means retrofit
                 // is ready.

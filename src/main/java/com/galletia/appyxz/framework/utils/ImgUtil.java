@@ -13,9 +13,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.galletia.appyxz.App;
 import com.galletia.appyxz.R;
 
-import d.b.a.a.a_2;
-
-import e.a.a.a.b_2;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import java.util.List;
 
@@ -38,10 +36,10 @@ public class ImgUtil {
         } else if (value instanceof String) {
             String url = (String) value;
             // Strings starting with "http" (including "https") or containing "storage" or "sdcard"
-            // are loaded as they are. Any other string is passed through a_2.f together with the
-            // API host.
+            // are loaded as they are. Any other string is prefixed with the image host, read from the
+            // setting appyxz.image.host2.
             if (!url.startsWith("http") && !url.contains("storage") && !url.contains("sdcard")) {
-                url = a_2.f("http://api.appserver.example", url);
+                url = System.getProperty("appyxz.image.host2", "http://api.appserver.example") + url;
             }
             final String finalUrl = url;
             Glide.with(imageView)
@@ -73,9 +71,9 @@ public class ImgUtil {
     //实现图片的模糊效果
     public static void loadImageBlur(final ImageView imageView, String imageUrl) {
         // Uses the same prefix rule as loadImage, but imageUrl must not be null here.
-        imageUrl = imageUrl.startsWith("http")||imageUrl.contains("storage")||imageUrl.contains("sdcard")?imageUrl:a_2.f("http://api.appserver.example",imageUrl);
+        imageUrl = imageUrl.startsWith("http")||imageUrl.contains("storage")||imageUrl.contains("sdcard")?imageUrl:System.getProperty("appyxz.image.host2", "http://api.appserver.example") + imageUrl;
         Glide.with(imageView)
-                .applyDefaultRequestOptions(RequestOptions.bitmapTransform(new b_2(15,2)))
+                .applyDefaultRequestOptions(RequestOptions.bitmapTransform(new BlurTransformation(15,2)))
                 .load(imageUrl)
                 .into(new ImageViewTarget<Drawable>(imageView){
                     @Override

@@ -9,8 +9,6 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.galletia.appyxz.App;
 import com.galletia.appyxz.bean.WxBean;
 
-import d.b.a.a.a_2;
-
 public class LoginUtil {
     /**
      * prepayId is taken from getPackageValue and partnerId from getAPPGZHID. packageValue is
@@ -27,7 +25,7 @@ public class LoginUtil {
         request.nonceStr = wxBean.getNonceStr();
         request.timeStamp =wxBean.getTimeStamp();
         request.sign = wxBean.getPaySign();
-        LogUtil.e("WxPay",a_2.s("appId->").append(request.appId).append("partnerId->").append(request.partnerId).append("prepayId->").append(request.prepayId).append("packageValue->").append(request.packageValue).append("nonceStr->").append(request.nonceStr).append("timeStamp->").append(request.timeStamp).append("sign->").append(request.sign).toString());
+        LogUtil.e("WxPay",new StringBuilder("appId->").append(request.appId).append("partnerId->").append(request.partnerId).append("prepayId->").append(request.prepayId).append("packageValue->").append(request.packageValue).append("nonceStr->").append(request.nonceStr).append("timeStamp->").append(request.timeStamp).append("sign->").append(request.sign).toString());
         LogUtil.e("WxPay->",wxApi.sendReq(request)+"11");
     }
 

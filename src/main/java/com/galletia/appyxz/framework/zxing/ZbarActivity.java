@@ -1,6 +1,6 @@
 package com.galletia.appyxz.framework.zxing;
 
-import a.n.a.n;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.Manifest;
 import android.content.Intent;
@@ -25,11 +25,19 @@ import com.galletia.appyxz.framework.base.BaseModel;
 import com.galletia.appyxz.framework.utils.ImageUtil;
 import com.galletia.appyxz.framework.utils.TipUtil;
 
-import d.g.d.c_2;
-import d.g.d.e_2;
-import d.g.d.i_2;
-import d.g.d.k_2;
-import d.g.d.t.h_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.GlobalHistogramBinarizer;
+import com.google.zxing.common.HybridBinarizer;
+import com.uuzuche.lib_zxing.activity.CaptureFragment;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
@@ -45,7 +53,7 @@ public class ZbarActivity extends BaseActivity<BaseModel, ActivityZbarBinding> {
     public static final int SCAN_SUCCESS = 1111;
     public static final int SCAN_FAIL = 1112;
     public static Annotation ajc$anno$0;
-    public static j.b.a.a_2.a_3 ajc$tjp_0 = null;
+    public static JoinPoint.StaticPart ajc$tjp_0 = null;
     public String realPathFromUri;
     public int nowpostion = 0;
 
@@ -55,10 +63,10 @@ public class ZbarActivity extends BaseActivity<BaseModel, ActivityZbarBinding> {
 
     // 为 onViewInit 建立切点静态信息，供权限切面使用
     public static void ajc$preClinit() {
-        j.b.b.b.b_2 factory;
-        ajc$tjp_0 = (factory = new j.b.b.b.b_2("ZbarActivity.java", ZbarActivity.class))
-                .f("method-execution",
-                factory.e("4", "onViewInit", "com.galletia.appyxz.framework.zxing.ZbarActivity", "", "", "", "void"), 142);
+        Factory factory;
+        ajc$tjp_0 = (factory = new Factory("ZbarActivity.java", ZbarActivity.class))
+                .makeSJP("method-execution",
+                factory.makeMethodSig("4", "onViewInit", "com.galletia.appyxz.framework.zxing.ZbarActivity", "", "", "", "void"), 142);
     }
 
     @Override
@@ -71,7 +79,7 @@ public class ZbarActivity extends BaseActivity<BaseModel, ActivityZbarBinding> {
      * code.
      */
     public static String decodeQrCode(String path) {
-        d.g.d.a_2 qrCode = d.g.d.a_2.QR_CODE;
+        BarcodeFormat qrCode = BarcodeFormat.QR_CODE;
         //options的作用只是用于设置解析Bitmap时的一些属性。
         BitmapFactory.Options options = new BitmapFactory.Options();
         //inJustDecodeBounds=true----->只解析图片大小与类型，不解析图片（避免不必要的内存分配）
@@ -88,35 +96,35 @@ public class ZbarActivity extends BaseActivity<BaseModel, ActivityZbarBinding> {
         //decodeFile() ---- 传入文件路径转化为Bitmap
         Bitmap barcode = BitmapFactory.decodeFile(path, options);
         //初始化编码方式
-        List<d.g.d.a_2> decodeFormats = new ArrayList<>();
-        decodeFormats.add(d.g.d.a_2.AZTEC);
-        decodeFormats.add(d.g.d.a_2.CODABAR);
-        decodeFormats.add(d.g.d.a_2.CODE_39);
-        decodeFormats.add(d.g.d.a_2.CODE_93);
-        decodeFormats.add(d.g.d.a_2.CODE_128);
-        decodeFormats.add(d.g.d.a_2.DATA_MATRIX);
-        decodeFormats.add(d.g.d.a_2.EAN_8);
-        decodeFormats.add(d.g.d.a_2.EAN_13);
-        decodeFormats.add(d.g.d.a_2.ITF);
-        decodeFormats.add(d.g.d.a_2.MAXICODE);
-        decodeFormats.add(d.g.d.a_2.PDF_417);
+        List<BarcodeFormat> decodeFormats = new ArrayList<>();
+        decodeFormats.add(BarcodeFormat.AZTEC);
+        decodeFormats.add(BarcodeFormat.CODABAR);
+        decodeFormats.add(BarcodeFormat.CODE_39);
+        decodeFormats.add(BarcodeFormat.CODE_93);
+        decodeFormats.add(BarcodeFormat.CODE_128);
+        decodeFormats.add(BarcodeFormat.DATA_MATRIX);
+        decodeFormats.add(BarcodeFormat.EAN_8);
+        decodeFormats.add(BarcodeFormat.EAN_13);
+        decodeFormats.add(BarcodeFormat.ITF);
+        decodeFormats.add(BarcodeFormat.MAXICODE);
+        decodeFormats.add(BarcodeFormat.PDF_417);
         decodeFormats.add(qrCode);
-        decodeFormats.add(d.g.d.a_2.RSS_14);
-        decodeFormats.add(d.g.d.a_2.RSS_EXPANDED);
-        decodeFormats.add(d.g.d.a_2.UPC_A);
-        decodeFormats.add(d.g.d.a_2.UPC_E);
-        decodeFormats.add(d.g.d.a_2.UPC_EAN_EXTENSION);
+        decodeFormats.add(BarcodeFormat.RSS_14);
+        decodeFormats.add(BarcodeFormat.RSS_EXPANDED);
+        decodeFormats.add(BarcodeFormat.UPC_A);
+        decodeFormats.add(BarcodeFormat.UPC_E);
+        decodeFormats.add(BarcodeFormat.UPC_EAN_EXTENSION);
         //初始化Hints--------> 用于解码时的提示
-        Map<e_2, Object> hints = new EnumMap<>(e_2.class);
-        hints.put(e_2.TRY_HARDER, qrCode);
-        hints.put(e_2.POSSIBLE_FORMATS, decodeFormats);
+        Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
+        hints.put(DecodeHintType.TRY_HARDER, qrCode);
+        hints.put(DecodeHintType.POSSIBLE_FORMATS, decodeFormats);
         //设置编码格式
-        hints.put(e_2.CHARACTER_SET, "utf-8");
+        hints.put(DecodeHintType.CHARACTER_SET, "utf-8");
 
-        k_2 locSource = null;
+        RGBLuminanceSource locSource = null;
         try {
-            i_2 reader;
-            c_2 bmp;
+            MultiFormatReader reader;
+            BinaryBitmap bmp;
             //getWidth返回位图的宽度，单位是像素，该数值总为大于0
             //getHeight返回位图的高度，单位是像素，该数值总为大于0
             int imgWidth = barcode.getWidth();
@@ -125,23 +133,23 @@ public class ZbarActivity extends BaseActivity<BaseModel, ActivityZbarBinding> {
             int[] pixels = new int[(imgWidth * imgHeight)];
             //getPixels返回指定矩阵的颜色数组到像素，它可被作为一个新的颜色数组色彩参数
             barcode.getPixels(pixels, 0, imgWidth, 0, 0, imgWidth, imgHeight);
-            locSource = new k_2(imgWidth, imgHeight, pixels);
+            locSource = new RGBLuminanceSource(imgWidth, imgHeight, pixels);
             //HybridBinarizer是利用一个局部阈值算法，它在边缘处理方式比较慢，特别是在低对比度的情况下
-            reader = new i_2();
-            bmp = new c_2(new d.g.d.t.i_2(locSource));
-            reader.c(hints);
-            return reader.b(bmp).a;
+            reader = new MultiFormatReader();
+            bmp = new BinaryBitmap(new HybridBinarizer(locSource));
+            reader.setHints(hints);
+            return reader.decodeWithState(bmp).getText();
         } catch (Exception e) {
             // Retries once on the same pixels with a second binarizer, and only when the luminance
             // source was built.
             if (locSource != null) {
                 try {
-                    i_2 reader;
-                    c_2 bmp;
-                    reader = new i_2();
-                    bmp = new c_2(new h_2(locSource));
-                    reader.c(hints);
-                    return reader.b(bmp).a;
+                    MultiFormatReader reader;
+                    BinaryBitmap bmp;
+                    reader = new MultiFormatReader();
+                    bmp = new BinaryBitmap(new GlobalHistogramBinarizer(locSource));
+                    reader.setHints(hints);
+                    return reader.decodeWithState(bmp).getText();
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
@@ -159,7 +167,7 @@ public class ZbarActivity extends BaseActivity<BaseModel, ActivityZbarBinding> {
      */
     private void initScan() {
         try {
-            d.o.a.g.b_2 onCodeScanResult = new d.o.a.g.b_2() {
+            CodeUtils.AnalyzeCallback onCodeScanResult = new CodeUtils.AnalyzeCallback() {
                 @Override
                 public void onAnalyzeFailed() {
                     // The launching intent itself is returned as the result data, with the message
@@ -178,15 +186,15 @@ public class ZbarActivity extends BaseActivity<BaseModel, ActivityZbarBinding> {
                     }
                 }
             };
-            d.o.a.g.a_2 fragment = new d.o.a.g.a_2();
+            CaptureFragment fragment = new CaptureFragment();
             Bundle bundle = new Bundle();
             //恢复Fragment的id，使fragment正确替换，id值须与R.layout.my_camera里面FrameLayout的id一致
             bundle.putInt("layout_id", R.layout.my_camera);
             fragment.setArguments(bundle);
-            fragment.l = onCodeScanResult;
-            n transaction = new a.n.a.a_2((a.n.a.h_2) getSupportFragmentManager());
-            transaction.f(R.id.capture_preview, fragment);
-            transaction.c();
+            fragment.setAnalyzeCallback(onCodeScanResult);
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.capture_preview, fragment);
+            transaction.commit();
         } catch (Exception e) {
         }
     }
@@ -195,7 +203,7 @@ public class ZbarActivity extends BaseActivity<BaseModel, ActivityZbarBinding> {
      * This is the real body of onViewInit. It runs only when the permission aspect lets the join
      * point proceed.
      */
-    public static final void onViewInit_aroundBody0(final ZbarActivity activity, j.b.a.a_2 joinPoint) {
+    public static final void onViewInit_aroundBody0(final ZbarActivity activity, JoinPoint joinPoint) {
         activity.setStatusBar(true);
         activity.initScan();
         activity.binding.baseBackTv.setOnClickListener(new View.OnClickListener() {
@@ -224,12 +232,12 @@ public class ZbarActivity extends BaseActivity<BaseModel, ActivityZbarBinding> {
     public void onViewInit() {
         try {
             // The join point takes this activity as both the target and the this-object.
-            j.b.a.a_2 joinPoint = j.b.b.b.b_2.b(ajc$tjp_0, this, this);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this);
             PermissionAspect aspect = PermissionAspect.aspectOf();
             // The order is fixed: OnViewInitClosure reads the activity from index 0 and the join
             // point from index 1.
             Object[] state = {this, joinPoint};
-            j.b.a.c_2 proceedingJoinPoint = new OnViewInitClosure(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new OnViewInitClosure(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = ajc$anno$0;
             // The annotation is looked up by reflection once and then cached in a static field.
             if (annotation == null) {

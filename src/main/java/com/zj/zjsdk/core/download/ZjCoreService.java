@@ -32,6 +32,7 @@ public class ZjCoreService extends Service implements ApkDownloadTask.DownloadLi
         System.out.println("文件下载完成");
         //下载完成之后通知系统安装
         Intent intent = ApkInstaller.createInstallIntent(getApplicationContext(), path);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         stopSelf();
         startActivity(intent);
     }

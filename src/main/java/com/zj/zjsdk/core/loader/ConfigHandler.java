@@ -8,7 +8,7 @@ import org.json.JSONArray;
 
 public final class ConfigHandler
         implements ZjSdkConfig.ConfigListener {
-    public String appId;
+    public String configKey;
     public ZjSdkConfig config;
     public Context context;
     public PlatformLoader loader;

@@ -6,7 +6,7 @@ public final class AdQueryRequest extends PostRequestTask {
     public String adId;
 
     public AdQueryRequest(PostRequestTask.PostResultListener listener) {
-        super(listener, "https://advert.8ziben.com/api/app/adquery");
+        super(listener, System.getProperty("zjsdk.adquery.url", "https://advert.8ziben.com/api/app/adquery"));
     }
 
     @Override

@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -33,7 +34,7 @@ public class GetRequestTask extends AsyncTask {
             for (Map.Entry<String, String> entry : paramsMap[0].entrySet()){
                 params.append(entry.getKey());
                 params.append("=");
-                params.append(entry.getValue().toString());
+                params.append(URLEncoder.encode(entry.getValue(), "UTF-8"));
                 params.append("&");
             }
             if (params.length() > 0){

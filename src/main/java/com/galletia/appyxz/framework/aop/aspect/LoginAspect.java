@@ -16,6 +16,14 @@ import org.aspectj.lang.annotation.Pointcut;
  */
 @Aspect
 public class LoginAspect {
+    // The single instance that ajc would generate for a singleton aspect; hand-woven callers
+    // reach the advice through aspectOf().
+    private static final LoginAspect ajc$perSingletonInstance = new LoginAspect();
+
+    public static LoginAspect aspectOf() {
+        return ajc$perSingletonInstance;
+    }
+
 
 
     // 切面

@@ -26,6 +26,14 @@ import org.aspectj.lang.annotation.Pointcut;
  */
 @Aspect
 public class PermissionAspect {
+    // The single instance that ajc would generate for a singleton aspect; hand-woven callers
+    // reach the advice through aspectOf().
+    private static final PermissionAspect ajc$perSingletonInstance = new PermissionAspect();
+
+    public static PermissionAspect aspectOf() {
+        return ajc$perSingletonInstance;
+    }
+
 
     // 切面
     @Pointcut("execution(@com.galletia.appyxz.framework.aop.annotation.Permission * *(..))&&@annotation(permission)")

@@ -1,0 +1,67 @@
+package com.galletia.appyxz.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.qmuiteam.qmui.widget.QMUITopBar;
+import com.galletia.appyxz.R;
+
+/**
+ * Binding for R.layout.activity_morenews. The list comes from the included base_recyclerview
+ * layout, held as the nested binding baserc.
+ */
+public abstract class ActivityMorenewsBinding extends ViewDataBinding {
+  @NonNull
+  public final BaseRecyclerviewBinding baserc;
+
+  @NonNull
+  public final QMUITopBar topBar;
+
+  public ActivityMorenewsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BaseRecyclerviewBinding baserc, QMUITopBar topBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.baserc = baserc;
+    setContainedBinding(this.baserc);
+    this.topBar = topBar;
+  }
+
+  @NonNull
+  public static ActivityMorenewsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityMorenewsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMorenewsBinding>inflateInternal(inflater, R.layout.activity_morenews, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMorenewsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityMorenewsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityMorenewsBinding>inflateInternal(inflater, R.layout.activity_morenews, null, false, component);
+  }
+
+  public static ActivityMorenewsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMorenewsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMorenewsBinding)bind(component, view, R.layout.activity_morenews);
+  }
+}

@@ -1,0 +1,5 @@
+package com.zj.zjsdk.ad;
+
+public interface ZjInterstitialAdListener extends ZjAdListener {
+    void onZjAdClosed();
+}

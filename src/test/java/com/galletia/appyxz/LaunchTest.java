@@ -1,0 +1,38 @@
+package com.galletia.appyxz;
+
+import android.content.Context;
+import android.content.Intent;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.galletia.appyxz.activitys.user.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+
+    private String launch() {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        return next.getComponent().getClassName();
+    }
+
+    @Test
+    public void withoutStoredTokenOpensLogin() {
+        assertEquals(LoginActivity.class.getName(), launch());
+    }
+
+    @Test
+    public void withStoredTokenOpensMain() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("appyxz_sp", Context.MODE_PRIVATE)
+                .edit().putString("userinfo", "{\"token\":\"t0\"}").commit();
+        assertEquals(MainActivity.class.getName(), launch());
+    }
+}

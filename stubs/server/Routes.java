@@ -1,0 +1,145 @@
+// Part of the API server stand-in (see ApiServer): the endpoints, by path, each doing its work on the
+// Store. Code 1 is success; other codes carry msg; a call that needs a user and has no valid token
+// answers code 404.
+package server;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import server.ApiServer.Fail;
+import server.ApiServer.Handler;
+import server.ApiServer.Req;
+import server.Store.User;
+
+class Routes {
+
+    private static final Map<String, Handler> ROUTES = new HashMap<>();
+
+    static Handler find(String path) {
+        return ROUTES.get(path);
+    }
+
+    static void route(String path, Handler handler) {
+        ROUTES.put(path, handler);
+    }
+
+    static Store store() {
+        return ApiServer.start().store;
+    }
+
+    static void require(boolean ok, String msg) {
+        if (!ok) {
+            throw new Fail(msg);
+        }
+    }
+
+    /** What api/login answers and UserInfoBean reads: the token and the user's info. */
+    static JSONObject userInfo(User u) {
+        JSONObject info = new JSONObject();
+        info.put("id", u.id);
+        info.put("mobile", u.mobile);
+        info.put("nickname", u.nickname);
+        info.put("photo", u.photo);
+        info.put("address", u.address);
+        info.put("province", u.province);
+        User referee = store().userById(u.refereeId);
+        info.put("refereeId", String.valueOf(u.refereeId));
+        info.put("refereeCode", referee == null ? "" : referee.mobile);
+        info.put("refereeName", referee == null ? "" : referee.nickname);
+        info.putAll(store().seed.getJSONObject("user_defaults"));
+        info.putAll(u.extra);
+        JSONObject data = new JSONObject();
+        data.put("token", u.token);
+        data.put("info", info);
+        return data;
+    }
+
+    static {
+        route("v1/smsapi", req -> {
+            require(req.get("mobile").matches("1\\d{10}"), "手机号格式不正确");
+            store().newSmsCode(req.get("mobile"), req.get("action"));
+            return ApiServer.ok(null, "发送成功");
+        });
+        route("v1/register/add", req -> {
+            String mobile = req.get("mobile");
+            require(mobile.matches("1\\d{10}"), "手机号格式不正确");
+            require(store().userByMobile(mobile) == null, "该手机号已注册");
+            require(!req.get("password").isEmpty(), "请输入密码");
+            require(!req.get("pay_password").isEmpty(), "请输入交易密码");
+            User referee = null;
+            if (!req.get("referee").isEmpty()) {
+                referee = store().userByMobile(req.get("referee"));
+                require(referee != null, "推荐人不存在");
+            }
+            require(store().useSmsCode(mobile, "register", req.get("code")), "验证码不正确");
+            store().addUser(mobile, req.get("nickname"), req.get("password"), req.get("pay_password"),
+                    referee == null ? 0 : referee.id, req.get("province"));
+            return ApiServer.ok(null, "注册成功");
+        });
+        route("api/login", req -> {
+            User u = store().userByMobile(req.get("account"));
+            require(u != null && store().checkPassword(u, req.get("password")), "账号或密码错误");
+            store().newToken(u);
+            u.imei = req.get("imei");
+            return ApiServer.ok(userInfo(u), "登录成功");
+        });
+        route("v1/login/forget", req -> {
+            User u = store().userByMobile(req.get("mobile"));
+            require(u != null, "该手机号未注册");
+            require(!req.get("new_pw").isEmpty(), "请输入密码");
+            require(store().useSmsCode(u.mobile, "password", req.get("code")), "验证码不正确");
+            u.passwordHash = Store.hash(u.salt, req.get("new_pw"));
+            u.token = null;
+            return ApiServer.ok(null, "密码已重置");
+        });
+        route("v1/user/password", req -> {
+            User u = ApiServer.user(req);
+            boolean pay = "pay_password".equals(req.get("type"));
+            require(!req.get("new_pw").isEmpty(), "请输入新密码");
+            require(pay ? store().checkPayPassword(u, req.get("old_pw")) : store().checkPassword(u, req.get("old_pw")), "原密码错误");
+            require(store().useSmsCode(u.mobile, "password", req.get("code")), "验证码不正确");
+            if (pay) {
+                u.payPasswordHash = Store.hash(u.salt, req.get("new_pw"));
+            } else {
+                u.passwordHash = Store.hash(u.salt, req.get("new_pw"));
+                u.token = null;
+            }
+            return ApiServer.ok(null, "修改成功");
+        });
+        route("v1/user/info", req -> {
+            User u = ApiServer.user(req);
+            return userInfo(u).getJSONObject("info");
+        });
+        route("v1/appup/info", req -> store().seed.getJSONObject("appup"));
+        route("v1/gonggao", req -> store().seed.getJSONObject("gonggao"));
+        route("v1/about", req -> store().seed.getJSONObject("about"));
+
+        // The Zj ad SDK's servers (ApiServer answers them under zj/ with code 200).
+        route("zj/api/app/init", req -> store().seed.getJSONObject("zj"));
+        route("zj/api/app/adquery", req -> {
+            for (Object ad : store().seed.getJSONObject("zj").getJSONArray("ads")) {
+                JSONObject config = (JSONObject) ad;
+                if (config.getString("zj_adID").equals(req.get("adId"))) {
+                    JSONObject item = config.getJSONArray("items").getJSONObject(0);
+                    JSONObject data = new JSONObject();
+                    data.put("adId", req.get("adId"));
+                    data.put("platform", item.getString("platform"));
+                    data.put("params", item.getJSONObject("params"));
+                    return data;
+                }
+            }
+            return null;
+        });
+        route("zj/api/app/v2/log", req -> {
+            JSONObject data = new JSONObject();
+            data.put("trans_id", java.util.UUID.randomUUID().toString());
+            return data;
+        });
+        route("zj/api/app/statistics", req -> new JSONObject());
+    }
+
+    private Routes() {
+    }
+}
