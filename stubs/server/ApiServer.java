@@ -120,6 +120,11 @@ public class ApiServer {
                 send(ex, 200, "image/png", Images.placeholder(req.path));
                 return;
             }
+            if (req.path.endsWith(".apk")) {
+                // The update package that v1/appup/info names (UpdateApk downloads it): a small zip.
+                send(ex, 200, "application/vnd.android.package-archive", apk(req.path));
+                return;
+            }
             if (req.path.startsWith("zj/")) {
                 // The Zj ad SDK's config and report servers: plain form fields, no sign, code 200.
                 for (String pair : (rawQuery == null ? "" : rawQuery + "&") .concat(new String(body, StandardCharsets.UTF_8)).split("&")) {
@@ -211,6 +216,16 @@ public class ApiServer {
         return answer;
     }
 
+    /** One page of a list: data holds the page's items and pages the page count, as the app's paged lists read. */
+    public static JSONObject page(List<?> items, Req req) {
+        int limit = Math.max(1, req.getInt("limit", 10));
+        int page = Math.max(1, req.getInt("page", 1));
+        JSONObject answer = ok(new com.alibaba.fastjson.JSONArray(new ArrayList<Object>(
+                items.subList(Math.min(items.size(), (page - 1) * limit), Math.min(items.size(), page * limit)))), "请求成功");
+        answer.put("pages", (items.size() + limit - 1) / limit);
+        return answer;
+    }
+
     /** The user the request's token names; code 404 when there is none. */
     public static Store.User user(Req req) {
         if (req.user == null) {
@@ -264,6 +279,16 @@ public class ApiServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** A small zip standing in for an APK at this path. */
+    static byte[] apk(String path) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("AndroidManifest.xml"));
+            zip.write(("package=com.galletia.appyxz path=" + path).getBytes(StandardCharsets.UTF_8));
+        }
+        return out.toByteArray();
     }
 
     static byte[] readAll(InputStream in) throws IOException {

@@ -57,6 +57,7 @@ class Routes {
     }
 
     static {
+        ContentRoutes.register();
         route("v1/smsapi", req -> {
             require(req.get("mobile").matches("1\\d{10}"), "手机号格式不正确");
             store().newSmsCode(req.get("mobile"), req.get("action"));
@@ -112,7 +113,12 @@ class Routes {
             User u = ApiServer.user(req);
             return userInfo(u).getJSONObject("info");
         });
-        route("v1/appup/info", req -> store().seed.getJSONObject("appup"));
+        route("v1/appup/info", req -> {
+            // app_url is kept relative in the seed; the app downloads it from this server.
+            JSONObject appup = (JSONObject) store().seed.getJSONObject("appup").clone();
+            appup.put("app_url", ApiServer.start().base() + appup.getString("app_url"));
+            return appup;
+        });
         route("v1/gonggao", req -> store().seed.getJSONObject("gonggao"));
         route("v1/about", req -> store().seed.getJSONObject("about"));
 
