@@ -7,6 +7,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.galletia.appyxz.activitys.user.LoginActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +18,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
+
+    @Before
+    public void setUp() {
+        Screens.server();
+    }
 
     private String launch() {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.galletia.appyxz.activitys.user.LoginActivity;
 import com.galletia.appyxz.framework.ui.code2.ClickVerifyCode;
 import com.galletia.appyxz.framework.utils.FastDoubleClickUtil;
 
@@ -134,6 +135,18 @@ public final class Screens {
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Logs in from the login screen as a person would: phone, password, captcha, 登录, 同意. */
+    public static LoginActivity logIn(String phone, String password) {
+        LoginActivity login = launch(LoginActivity.class);
+        login.binding.phoneEt.setText(phone);
+        login.binding.passwordEt.setText(password);
+        passCaptcha(login.binding.cf);
+        pastClickGuard();
+        login.findViewById(R.id.loginll).performClick();
+        tapDialog("同意");
+        return login;
     }
 
     public static String toast() {

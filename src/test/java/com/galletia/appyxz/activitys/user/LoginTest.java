@@ -24,20 +24,9 @@ public class LoginTest {
         server();
     }
 
-    private LoginActivity fill(String phone, String password) {
-        LoginActivity login = launch(LoginActivity.class);
-        login.binding.phoneEt.setText(phone);
-        login.binding.passwordEt.setText(password);
-        passCaptcha(login.binding.cf);
-        return login;
-    }
-
     @Test
     public void logsInAndShowsTheAnnouncement() {
-        LoginActivity login = fill("13800000000", "123456");
-        pastClickGuard();
-        login.findViewById(R.id.loginll).performClick();
-        tapDialog("同意");
+        LoginActivity login = logIn("13800000000", "123456");
         waitUntil("MainActivity", () -> nextStarted(login) != null);
         Activity main = follow(login);
         assertTrue(main instanceof MainActivity);
@@ -51,10 +40,7 @@ public class LoginTest {
 
     @Test
     public void wrongPasswordShowsTheServersMessage() {
-        LoginActivity login = fill("13800000000", "654321");
-        pastClickGuard();
-        login.findViewById(R.id.loginll).performClick();
-        tapDialog("同意");
+        LoginActivity login = logIn("13800000000", "654321");
         waitUntil("the error", () -> "账号或密码错误".equals(toast()));
         assertEquals(null, nextStarted(login));
     }
