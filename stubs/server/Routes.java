@@ -44,11 +44,13 @@ class Routes {
         info.put("photo", u.photo);
         info.put("address", u.address);
         info.put("province", u.province);
+        info.put("imei", u.imei);
         User referee = store().userById(u.refereeId);
         info.put("refereeId", String.valueOf(u.refereeId));
         info.put("refereeCode", referee == null ? "" : referee.mobile);
         info.put("refereeName", referee == null ? "" : referee.nickname);
         info.putAll(store().seed.getJSONObject("user_defaults"));
+        MineRoutes.teamCounts(u, info);
         info.putAll(u.extra);
         JSONObject data = new JSONObject();
         data.put("token", u.token);
@@ -57,6 +59,9 @@ class Routes {
     }
 
     static {
+        ShopRoutes.register();
+        TaskRoutes.register();
+        MineRoutes.register();
         ContentRoutes.register();
         route("v1/smsapi", req -> {
             require(req.get("mobile").matches("1\\d{10}"), "手机号格式不正确");
@@ -120,7 +125,8 @@ class Routes {
             return appup;
         });
         route("v1/gonggao", req -> store().seed.getJSONObject("gonggao"));
-        route("v1/about", req -> store().seed.getJSONObject("about"));
+        // AboutMyActivity reads data as the HTML text itself.
+        route("v1/about", req -> store().seed.getJSONObject("about").getString("content"));
 
         // The Zj ad SDK's servers (ApiServer answers them under zj/ with code 200).
         route("zj/api/app/init", req -> store().seed.getJSONObject("zj"));
@@ -130,7 +136,7 @@ class Routes {
                 if (config.getString("zj_adID").equals(req.get("adId"))) {
                     JSONObject item = config.getJSONArray("items").getJSONObject(0);
                     JSONObject data = new JSONObject();
-                    data.put("adId", req.get("adId"));
+                    data.put("adId", item.getString("adId"));
                     data.put("platform", item.getString("platform"));
                     data.put("params", item.getJSONObject("params"));
                     return data;

@@ -32,6 +32,8 @@ public class Store {
         public String photo = "";
         public int refereeId;
         public String imei = "";
+        /** When the account was made, in seconds. */
+        public long createTime = System.currentTimeMillis() / 1000;
         public JSONObject extra = new JSONObject();
     }
 

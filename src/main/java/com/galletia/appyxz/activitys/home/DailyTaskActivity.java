@@ -8,6 +8,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.galletia.appyxz.R;
+import com.galletia.appyxz.activitys.ad.ExchangeCenterActivity;
+import com.galletia.appyxz.activitys.ad.MyScrollActivity;
 import com.galletia.appyxz.adapters.DailyTaskAdapter;
 import com.galletia.appyxz.databinding.ActivityDailytaskBinding;
 import com.galletia.appyxz.framework.base.BaseActivity;
@@ -25,7 +27,12 @@ public class DailyTaskActivity extends BaseActivity<UserModel, ActivityDailytask
 
     private void onClick(View view) {
         switch (view.getId()) {
-
+            case R.id.exchangecenterll:
+                normalIntent(this, ExchangeCenterActivity.class);
+                break;
+            case R.id.myscoll:
+                normalIntent(this, MyScrollActivity.class);
+                break;
         }
     }
 

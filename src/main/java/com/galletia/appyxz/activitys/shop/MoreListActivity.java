@@ -92,6 +92,9 @@ public class MoreListActivity extends BaseActivity<ShopModel, ActivityMorelistBi
                     } else {
                         goodListAdapter.addData(model.convertToList(obj.getJSONArray("data")));
                     }
+                } else if (mPage == 1) {
+                    // a search without matches clears the previous results
+                    goodListAdapter.refreshData(null);
                 }
                 // Load-more is turned off once the current page reaches the server's "pages"
                 // count.

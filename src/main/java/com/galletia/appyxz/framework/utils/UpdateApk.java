@@ -59,7 +59,7 @@ public class UpdateApk {
      * Must match the target given to setDestinationInExternalPublicDir, because the receiver and
      * version checks read this file.
      */
-    public static final  String appPath= Environment.getExternalStorageDirectory().getAbsolutePath() +loadDocument+loadApkName;
+    public static final  String appPath= Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() +loadDocument+loadApkName;
 
     public static  String mUrl;                          // apk路径
     public static ProgressDialog progressDialog;         //下载进度
@@ -216,7 +216,8 @@ public class UpdateApk {
                 DownloadManager.Request request = new DownloadManager.Request(Uri.parse(mUrl));   //请求远程地址
                 // 设置允许的网络类型
                 request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE|DownloadManager.Request.NETWORK_WIFI);
-                request.setDestinationInExternalPublicDir(loadDocument, loadApkName);
+                // From Android 10 the directory type must be a standard public one, so the folder goes under Download.
+                request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, loadDocument + loadApkName);
                 request.setMimeType(MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(mUrl)));
                 //设置通知的显示类型，下载进行时和完成后显示通知
                 request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);

@@ -3,8 +3,6 @@ package com.galletia.appyxz.framework.zxing;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -17,14 +15,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
+import java.awt.image.BufferedImage;
+import javax.imageio.ImageIO;
 import java.util.Collections;
 
 import static com.galletia.appyxz.Screens.launch;
+import static com.galletia.appyxz.Screens.pastClickGuard;
 import static com.galletia.appyxz.Screens.server;
 import static com.galletia.appyxz.Screens.toast;
 import static org.junit.Assert.assertEquals;
@@ -35,7 +34,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The scan screen: the camera frame, and a picture picked through PictureSelector decoded with zxing. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ZbarTest {
 
     @Before
@@ -48,34 +46,29 @@ public class ZbarTest {
     /** A PNG of a QR code zxing makes for the text, or a blank one for null. */
     private static String picture(String text) throws Exception {
         int size = 300;
-        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.WHITE);
-        if (text != null) {
-            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size);
-            for (int x = 0; x < size; x++) {
-                for (int y = 0; y < size; y++) {
-                    if (matrix.get(x, y)) {
-                        bitmap.setPixel(x, y, Color.BLACK);
-                    }
-                }
+        BufferedImage image = new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB);
+        BitMatrix matrix = text == null ? null : new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size);
+        for (int x = 0; x < size; x++) {
+            for (int y = 0; y < size; y++) {
+                image.setRGB(x, y, matrix != null && matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
             }
         }
-        File file = File.createTempFile("qr", ".png", RuntimeEnvironment.getApplication().getCacheDir());
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File file = File.createTempFile("scan", ".png", RuntimeEnvironment.getApplication().getCacheDir());
+        ImageIO.write(image, "png", file);
         return file.getAbsolutePath();
     }
 
     /** Taps the album button and answers the picker with this picture, as PictureSelector does. */
     private static void pick(ZbarActivity scan, String path) {
+        // PictureSelector ignores a second open within 800 ms.
+        pastClickGuard();
         scan.binding.baseRightTv.performClick();
         ShadowActivity.IntentForResult picker = shadowOf(scan).getNextStartedActivityForResult();
         assertNotNull("no picker opened", picker);
         LocalMedia media = new LocalMedia();
         media.setPath(path);
         shadowOf(scan).receiveResult(picker.intent, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(Collections.singletonList(media)));
+                PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(media))));
     }
 
     @Test

@@ -1,0 +1,130 @@
+package com.galletia.appyxz.activitys.ad;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galletia.appyxz.MainActivity;
+import com.galletia.appyxz.R;
+import com.galletia.appyxz.activitys.user.LoginActivity;
+import com.galletia.appyxz.databinding.FragmentMineBinding;
+import com.galletia.appyxz.fragments.MineFragment;
+import com.galletia.appyxz.framework.base.FragmentPagerAdapter;
+import com.galletia.appyxz.framework.ui.PaySheet;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.Supplier;
+
+import server.ApiServer;
+
+import static com.galletia.appyxz.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 18 and 19: exchanging points for a scroll (permit) with the pay password, and the scroll tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class ExchangeCenterTest {
+
+    private void login(String mobile, String password) {
+        LoginActivity login = launch(LoginActivity.class);
+        login.binding.phoneEt.setText(mobile);
+        login.binding.passwordEt.setText(password);
+        passCaptcha(login.binding.cf);
+        pastClickGuard();
+        login.findViewById(R.id.loginll).performClick();
+        tapDialog("同意");
+        waitUntil("MainActivity", () -> nextStarted(login) != null);
+        shadowOf(login).getNextStartedActivity();
+    }
+
+    /** The list row that shows this title. */
+    private static View row(View list, String title) {
+        View view = findText(list, title);
+        for (int i = 0; view == null && i < ((RecyclerView) list).getAdapter().getItemCount(); i++) {
+            ((RecyclerView) list).scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            view = findText(list, title);
+        }
+        assertNotNull("no row " + title, view);
+        while (view.getParent() != list) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static void exchange(View list, Supplier<PaySheet> holder, String title, String password) {
+        row(list, title).findViewById(R.id.duihuan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        holder.get().payPass.pass.setText(password);
+        holder.get().payPass.surePay.performClick();
+    }
+
+    @Test
+    public void exchangesPointsForAScrollWithThePayPassword() {
+        ApiServer server = server();
+        synchronized (server.store) {
+            if (server.store.userByMobile("13900000018") == null) {
+                server.store.addUser("13900000018", "", "111111", "222222", 0, "").extra.put("integral", 250);
+            }
+        }
+        login("13900000018", "111111");
+        ExchangeCenterActivity center = launch(ExchangeCenterActivity.class);
+        View list = center.binding.baserc.recyclerview;
+        waitUntil("the scrolls", () -> findText(list, "初级卷轴") != null);
+        assertEquals(View.GONE, row(list, "新手卷轴").findViewById(R.id.duihuan).getVisibility());
+        assertNotNull(findText(row(list, "新手卷轴"), "实名认证获得"));
+        assertNotNull(findText(row(list, "初级卷轴"), "日产量：5"));
+
+        exchange(list, () -> center.mSheet, "中级卷轴", "222222");
+        waitUntil("the refusal", () -> "积分不足".equals(toast()));
+        assertNull(nextStarted(center));
+        exchange(list, () -> center.mSheet, "初级卷轴", "222222");
+        waitUntil("my scrolls", () -> nextStarted(center) != null);
+        MyScrollActivity scrolls = (MyScrollActivity) follow(center);
+
+        scrolls.binding.contentVp.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        MyScrollFragment running = (MyScrollFragment) scrolls.pagerAdapter.getItem(1);
+        waitUntil("the running scroll", () -> findText(running.binding.baserc.recyclerview, "初级卷轴(购买)") != null);
+        TextView left = row(running.binding.baserc.recyclerview, "初级卷轴(购买)").findViewById(R.id.surplus);
+        assertTrue(left.getText().toString(), left.getText().toString().matches("剩余(29|30)天"));
+        scrolls.binding.contentVp.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        MyScrollFragment expired = (MyScrollFragment) scrolls.pagerAdapter.getItem(2);
+        waitUntil("no expired scroll", () -> expired.binding.baserc.emptyLlayout.getVisibility() == View.VISIBLE);
+
+        ExchangeCenterActivity again = launch(ExchangeCenterActivity.class);
+        waitUntil("the count held", () -> findText(again.binding.baserc.recyclerview, "当前拥有:1    购买上限:5") != null);
+        MainActivity main = launch(MainActivity.class);
+        main.binding.nav.findViewById(R.id.mine).performClick();
+        MineFragment mine = (MineFragment) ((FragmentPagerAdapter) main.binding.pager.getAdapter()).getItem(2);
+        waitUntil("150 points left", () -> "150".equals(((FragmentMineBinding) mine.binding).integral.getText().toString()));
+    }
+
+    @Test
+    public void theMarketTabAsksThePayPasswordAndTheExpiredTabShowsOldScrolls() {
+        server();
+        login("13800000000", "123456");
+        MyScrollActivity scrolls = launch(MyScrollActivity.class);
+        ReelMarketFragment market = (ReelMarketFragment) scrolls.pagerAdapter.getItem(0);
+        View list = market.binding.baserc.recyclerview;
+        waitUntil("the market", () -> findText(list, "初级卷轴") != null);
+        exchange(list, () -> market.mSheet, "初级卷轴", "000000");
+        waitUntil("the refusal", () -> "交易密码错误".equals(toast()));
+        assertNull(nextStarted(scrolls));
+
+        scrolls.binding.contentVp.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        MyScrollFragment expired = (MyScrollFragment) scrolls.pagerAdapter.getItem(2);
+        waitUntil("the expired scroll", () -> findText(expired.binding.baserc.recyclerview, "新手卷轴(实名赠送)") != null);
+        assertNotNull(findText(expired.binding.baserc.recyclerview, "已过期"));
+    }
+}

@@ -1,0 +1,120 @@
+package com.galletia.appyxz.activitys.home;
+
+import android.app.Activity;
+
+import com.galletia.appyxz.MainActivity;
+import com.galletia.appyxz.R;
+import com.galletia.appyxz.activitys.AdActivity;
+import com.galletia.appyxz.activitys.VideoActivity;
+import com.galletia.appyxz.activitys.ad.ExchangeCenterActivity;
+import com.galletia.appyxz.activitys.ad.MyScrollActivity;
+import com.galletia.appyxz.activitys.user.LoginActivity;
+import com.galletia.appyxz.databinding.FragmentMineBinding;
+import com.galletia.appyxz.fragments.MineFragment;
+import com.galletia.appyxz.framework.base.FragmentPagerAdapter;
+import com.zj.zjsdk.core.config.ZjSdkConfig;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.ApiServer;
+import server.Store;
+
+import static com.galletia.appyxz.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 16 and 17: courses and daily missions paid for with a reward video, and the daily sign-in. */
+@RunWith(RobolectricTestRunner.class)
+public class DailyTaskTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() {
+        server = server();
+    }
+
+    /** A user of this test's own with no points, logged in through LoginActivity. */
+    private void loginAsNewUser(String mobile) {
+        synchronized (server.store) {
+            if (server.store.userByMobile(mobile) == null) {
+                server.store.addUser(mobile, "", "111111", "222222", 0, "");
+            }
+        }
+        LoginActivity login = launch(LoginActivity.class);
+        login.binding.phoneEt.setText(mobile);
+        login.binding.passwordEt.setText("111111");
+        passCaptcha(login.binding.cf);
+        pastClickGuard();
+        login.findViewById(R.id.loginll).performClick();
+        tapDialog("同意");
+        waitUntil("MainActivity", () -> nextStarted(login) != null);
+        shadowOf(login).getNextStartedActivity();
+        // the Zj SDK has its ad slots from its config server (App started it)
+        waitUntil("the ad config", () -> ZjSdkConfig.instance().getAdConfig("zjad_240927", "rewardVideo") != null);
+    }
+
+    /** Taps the row's button, follows to the reward video and waits until it has reported and closed. */
+    private void watch(Activity list, String button) {
+        tap(list.getWindow().getDecorView(), button);
+        VideoActivity video = (VideoActivity) follow(list);
+        waitUntil("the video screen to close", video::isFinishing);
+    }
+
+    /** The points the Mine tab shows (v1/user/info). */
+    private void minePointsBecome(String points) {
+        MainActivity main = launch(MainActivity.class);
+        main.binding.nav.findViewById(R.id.mine).performClick();
+        MineFragment mine = (MineFragment) ((FragmentPagerAdapter) main.binding.pager.getAdapter()).getItem(2);
+        waitUntil("points " + points, () -> points.equals(((FragmentMineBinding) mine.binding).integral.getText().toString()));
+    }
+
+    @Test
+    public void aCourseVideoPaysPointsOncePerDay() {
+        loginAsNewUser("13900000016");
+        AdActivity college = launch(AdActivity.class);
+        waitUntil("the courses", () -> findText(college.binding.newslist, "商学院第一课：开店入门") != null);
+        watch(college, "去学习");
+        waitUntil("the reward", () -> "完成，获得5积分".equals(toast()));
+        minePointsBecome("5");
+
+        AdActivity again = launch(AdActivity.class);
+        waitUntil("the course done", () -> findText(again.binding.newslist, "已完成") != null);
+        while (shadowOf(again).getNextStartedActivity() != null) {
+            // what was started before (intents are kept for the whole application)
+        }
+        tap(again.binding.newslist, "已完成");
+        assertNull(nextStarted(again));
+    }
+
+    @Test
+    public void missionsAndSignInPayPointsAndTheHeaderOpensTheScrollScreens() {
+        loginAsNewUser("13900000017");
+        DailyTaskActivity tasks = launch(DailyTaskActivity.class);
+        waitUntil("the missions", () -> findText(tasks.binding.newslist, "观看推荐视频") != null);
+        watch(tasks, "去完成");
+        waitUntil("the reward", () -> "完成，获得10积分".equals(toast()));
+
+        tasks.binding.exchangecenterll.performClick();
+        assertEquals(ExchangeCenterActivity.class.getName(), nextStarted(tasks));
+        follow(tasks);
+        tasks.binding.myscoll.performClick();
+        assertEquals(MyScrollActivity.class.getName(), nextStarted(tasks));
+
+        // the sign-in video from the home grid, once a day
+        MainActivity main = launch(MainActivity.class);
+        watch(main, "看广告");
+        waitUntil("the sign-in", () -> "签到成功，获得2积分".equals(toast()));
+        minePointsBecome("12");
+        MainActivity later = launch(MainActivity.class);
+        tap(later.getWindow().getDecorView(), "看广告");
+        VideoActivity video = (VideoActivity) follow(later);
+        waitUntil("the refusal", () -> "今日已签到".equals(toast()));
+        assertFalse(video.isFinishing());
+    }
+}

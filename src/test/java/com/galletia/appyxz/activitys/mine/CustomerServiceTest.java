@@ -1,0 +1,59 @@
+package com.galletia.appyxz.activitys.mine;
+
+import com.galletia.appyxz.R;
+import com.galletia.appyxz.activitys.user.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.ApiServer;
+
+import static com.galletia.appyxz.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class CustomerServiceTest {
+
+    private void send(CustomerServiceActivity service, String question, int rows) {
+        service.binding.contentedit.setText(question);
+        service.binding.loginll.performClick();
+        waitUntil("the question on the list", () -> service.customerServiceAdapter.getItemCount() == rows);
+    }
+
+    @Test
+    public void asksQuestionsAndTheFirstGetsTheAutomaticAnswer() {
+        ApiServer server = server();
+        synchronized (server.store) {
+            if (server.store.userByMobile("13955500041") == null) {
+                server.store.addUser("13955500041", "", "111111", "222222", 0, "");
+            }
+        }
+        LoginActivity login = launch(LoginActivity.class);
+        login.binding.phoneEt.setText("13955500041");
+        login.binding.passwordEt.setText("111111");
+        passCaptcha(login.binding.cf);
+        pastClickGuard();
+        login.findViewById(R.id.loginll).performClick();
+        tapDialog("同意");
+        waitUntil("MainActivity", () -> nextStarted(login) != null);
+        shadowOf(login).getNextStartedActivity();
+
+        CustomerServiceActivity service = launch(CustomerServiceActivity.class);
+        waitUntil("the empty conversation", () -> service.list != null);
+        service.binding.loginll.performClick();
+        assertEquals("请输入问题", toast());
+        send(service, "积分怎么兑换？", 1);
+        assertEquals("", service.binding.contentedit.getText().toString());
+        assertTrue(service.list.get(0).getString("rcomment").contains("客服已收到您的问题"));
+        send(service, "多久到账？", 2);
+        assertEquals("", service.list.get(1).getString("rcomment"));
+
+        CustomerServiceActivity reopened = launch(CustomerServiceActivity.class);
+        waitUntil("the conversation", () -> reopened.customerServiceAdapter.getItemCount() == 2);
+        assertEquals("积分怎么兑换？", reopened.list.get(0).getString("content"));
+        assertEquals("多久到账？", reopened.list.get(1).getString("content"));
+    }
+}

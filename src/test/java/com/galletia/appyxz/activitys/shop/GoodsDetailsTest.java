@@ -1,0 +1,139 @@
+package com.galletia.appyxz.activitys.shop;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galletia.appyxz.R;
+import com.galletia.appyxz.activitys.user.LoginActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import server.ApiServer;
+
+import static com.galletia.appyxz.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class GoodsDetailsTest {
+
+    @Before
+    public void login() {
+        String mobile = "13900000202";
+        ApiServer server = server();
+        synchronized (server.store) {
+            if (server.store.userByMobile(mobile) == null) {
+                server.store.addUser(mobile, "", "111111", "222222", 0, "");
+            }
+        }
+        LoginActivity login = launch(LoginActivity.class);
+        login.binding.phoneEt.setText(mobile);
+        login.binding.passwordEt.setText("111111");
+        passCaptcha(login.binding.cf);
+        pastClickGuard();
+        login.findViewById(R.id.loginll).performClick();
+        tapDialog("同意");
+        waitUntil("MainActivity", () -> nextStarted(login) != null);
+        shadowOf(login).getNextStartedActivity();
+    }
+
+    private static void waitForText(String what, View root, String text) {
+        waitUntil(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return findText(root, text) != null;
+        });
+    }
+
+    private static Dialog shown(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && findText(dialog.getWindow().getDecorView(), text) != null) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void detailsShowTheProductAndItsEvaluationsAndBuyNowConfirmsThePickedSpec() {
+        GoodsDetailsActivity details = launch(GoodsDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class).putExtra("id", 1));
+        waitUntil("the product", () -> "有机大米 5kg".equals(details.binding.title.getText().toString()));
+        assertEquals("食品", details.binding.category1Name.getText().toString());
+        assertEquals("¥59.9", details.binding.vipPrice.getText().toString());
+        assertEquals("剩余100件", details.binding.stock.getText().toString());
+        assertEquals(2, details.banner.size());
+
+        // the evaluations tab lists the product's evaluations; a picture opens the viewer
+        details.findViewById(R.id.evaluate).performClick();
+        View screen = details.getWindow().getDecorView();
+        waitForText("the evaluation", screen, "米很香，回购了。");
+        RecyclerView pictures = details.binding.baserc.recyclerview.findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.recyclerview);
+        waitUntil("the pictures", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return pictures.findViewHolderForAdapterPosition(1) != null;
+        });
+        pictures.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Activity viewer = follow(details);
+        assertTrue(viewer instanceof ImageOpenActivity);
+        assertEquals("/uploads/e2.png", viewer.getIntent().getStringExtra("url"));
+
+        // buy now: every spec must be picked; the picked combination's price shows, then the order opens
+        tap(screen, "立即购买");
+        waitUntil("the spec sheet", () -> shown("包装") != null);
+        View sheet = shown("包装").getWindow().getDecorView();
+        waitForText("the values", sheet, "10kg");
+        tap(sheet, "10kg");
+        tap(sheet, "简装");
+        waitForText("the combination's price", sheet, "价格 :¥109.90");
+        tap(sheet, "立即购买");
+        Intent order = shadowOf(details).getNextStartedActivity();
+        assertEquals(ConfirmOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("details", order.getStringExtra("res"));
+        assertEquals(1, order.getIntExtra("num", 0));
+        assertTrue(order.getStringExtra("keyids").matches("(12,21|21,12),"));
+        ConfirmOrderActivity confirm = (ConfirmOrderActivity) launch(ConfirmOrderActivity.class, order);
+        waitUntil("the order's goods", () -> confirm.binding.zongji.getText().toString().equals("总计：￥109.9"));
+        assertNotNull(findText(confirm.getWindow().getDecorView(), "有机大米 5kg"));
+    }
+
+    @Test
+    public void searchListsTheGoodsWhoseTitleHoldsTheWord() {
+        MoreListActivity search = launch(MoreListActivity.class);
+        View screen = search.getWindow().getDecorView();
+        waitForText("all goods", screen, "竹纤维毛巾");
+        search.binding.searchEdit.setText("油");
+        search.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil("the search result", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return findText(screen, "竹纤维毛巾") == null;
+        });
+        assertNotNull(findText(screen, "山茶油 1L"));
+        assertNull(findText(screen, "有机大米 5kg"));
+
+        // no match: the earlier results go
+        search.binding.searchEdit.setText("电视");
+        search.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil("the empty result", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return search.goodListAdapter.getItemCount() == 0;
+        });
+        assertNull(findText(screen, "山茶油 1L"));
+    }
+}

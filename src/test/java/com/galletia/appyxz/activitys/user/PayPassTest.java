@@ -1,0 +1,134 @@
+package com.galletia.appyxz.activitys.user;
+
+import android.content.Intent;
+
+import com.galletia.appyxz.LauncherActivity;
+import com.galletia.appyxz.MainActivity;
+import com.galletia.appyxz.R;
+import com.galletia.appyxz.activitys.mine.SettingActivity;
+import com.galletia.appyxz.framework.utils.SpsUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.ApiServer;
+
+import static com.galletia.appyxz.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class PayPassTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() {
+        server = server();
+    }
+
+    /** A user of this test's own, so the seed account keeps its passwords for the other tests. */
+    private String newUser(String mobile) {
+        synchronized (server.store) {
+            if (server.store.userByMobile(mobile) == null) {
+                server.store.addUser(mobile, "", "111111", "222222", 0, "");
+            }
+        }
+        return mobile;
+    }
+
+    /** Logs in through LoginActivity; returns the screen, which has started MainActivity or shown an error. */
+    private LoginActivity login(String mobile, String password) {
+        LoginActivity login = launch(LoginActivity.class);
+        login.binding.phoneEt.setText(mobile);
+        login.binding.passwordEt.setText(password);
+        passCaptcha(login.binding.cf);
+        pastClickGuard();
+        login.findViewById(R.id.loginll).performClick();
+        tapDialog("同意");
+        return login;
+    }
+
+    /** Settings → the row with this text → PayPassActivity. */
+    private PayPassActivity openFromSettings(String mobile, String row) {
+        LoginActivity login = login(mobile, "111111");
+        waitUntil("MainActivity", () -> nextStarted(login) != null);
+        shadowOf(login).getNextStartedActivity();
+        SettingActivity setting = launch(SettingActivity.class);
+        waitUntil("the user info", () -> mobile.equals(setting.binding.mobile.getText().toString()));
+        tap(setting.getWindow().getDecorView(), row);
+        return (PayPassActivity) follow(setting);
+    }
+
+    private void fill(PayPassActivity pay, String code, String old, String password, String again) {
+        pay.binding.capturePhoneEt.setText(code);
+        pay.binding.oldpasswordEt.setText(old);
+        pay.binding.passwordEt.setText(password);
+        pay.binding.passwordEt1.setText(again);
+    }
+
+    private String smsCode(PayPassActivity pay, String mobile) {
+        pay.binding.captureBtn.performClick();
+        waitUntil("the SMS code", () -> server.store.smsCodes.containsKey(mobile + "|password"));
+        return server.store.smsCodes.get(mobile + "|password");
+    }
+
+    @Test
+    public void changesTheLoginPasswordAndLogsOut() {
+        String mobile = newUser("13800000101");
+        PayPassActivity pay = openFromSettings(mobile, "修改登录密码");
+        assertEquals("password", pay.getIntent().getStringExtra("type"));
+        assertEquals("新登录密码", pay.binding.hintnewtv.getText().toString());
+        fill(pay, smsCode(pay, mobile), "111111", "333333", "333333");
+        pay.binding.registerBtn.performClick();
+        waitUntil("the logout", () -> nextStarted(pay) != null);
+        assertEquals("修改密码成功,请重新登录", toast());
+        Intent next = shadowOf(pay).getNextStartedActivity();
+        assertEquals(LauncherActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
+        assertTrue(pay.isFinishing());
+        assertNull(SpsUtil.getUserinfo().getToken());
+
+        LoginActivity old = login(mobile, "111111");
+        waitUntil("the refusal", () -> "账号或密码错误".equals(toast()));
+        assertNull(nextStarted(old));
+        LoginActivity renewed = login(mobile, "333333");
+        waitUntil("MainActivity", () -> nextStarted(renewed) != null);
+        assertEquals(MainActivity.class.getName(), nextStarted(renewed));
+    }
+
+    @Test
+    public void checksTheFieldsAndTheServerRefusesWrongOldPasswordOrCode() {
+        String mobile = newUser("13800000102");
+        PayPassActivity pay = openFromSettings(mobile, "修改交易密码");
+        assertEquals("修改交易密码", pay.binding.topBar.getTitleView().getText().toString());
+        pay.binding.registerBtn.performClick();
+        assertEquals("请输入验证码", toast());
+        fill(pay, "000000", "", "", "");
+        pay.binding.registerBtn.performClick();
+        assertEquals("请输入旧密码", toast());
+        fill(pay, "000000", "222222", "", "");
+        pay.binding.registerBtn.performClick();
+        assertEquals("请输入新密码", toast());
+        fill(pay, "000000", "222222", "444444", "");
+        pay.binding.registerBtn.performClick();
+        assertEquals("请再次输入新密码", toast());
+        fill(pay, "000000", "222222", "444444", "444445");
+        pay.binding.registerBtn.performClick();
+        assertEquals(pay.getString(R.string.passwordwrong), toast());
+
+        String code = smsCode(pay, mobile);
+        fill(pay, code, "111111", "444444", "444444");
+        pay.binding.registerBtn.performClick();
+        waitUntil("the old password refused", () -> "原密码错误".equals(toast()));
+        fill(pay, code.equals("000000") ? "000001" : "000000", "222222", "444444", "444444");
+        pay.binding.registerBtn.performClick();
+        waitUntil("the code refused", () -> "验证码不正确".equals(toast()));
+        assertNull(nextStarted(pay));
+        assertEquals(mobile, SpsUtil.getUserinfo().getInfo().getMobile());
+    }
+}

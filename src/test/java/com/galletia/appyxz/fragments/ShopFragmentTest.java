@@ -1,0 +1,112 @@
+package com.galletia.appyxz.fragments;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galletia.appyxz.MainActivity;
+import com.galletia.appyxz.R;
+import com.galletia.appyxz.activitys.shop.ShopCarActivity;
+import com.galletia.appyxz.activitys.user.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import server.ApiServer;
+
+import static com.galletia.appyxz.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShopFragmentTest {
+
+    /** Logs in a user of this test's own through LoginActivity and opens MainActivity. */
+    private static MainActivity login(String mobile) {
+        ApiServer server = server();
+        synchronized (server.store) {
+            if (server.store.userByMobile(mobile) == null) {
+                server.store.addUser(mobile, "", "111111", "222222", 0, "");
+            }
+        }
+        LoginActivity login = launch(LoginActivity.class);
+        login.binding.phoneEt.setText(mobile);
+        login.binding.passwordEt.setText("111111");
+        passCaptcha(login.binding.cf);
+        pastClickGuard();
+        login.findViewById(R.id.loginll).performClick();
+        tapDialog("同意");
+        waitUntil("MainActivity", () -> nextStarted(login) != null);
+        return (MainActivity) follow(login);
+    }
+
+    /** Waits, letting frames pass so lists lay out their rows, until the view shows this text. */
+    private static void waitForText(String what, View root, String text) {
+        waitUntil(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return findText(root, text) != null;
+        });
+    }
+
+    /** The dialog still showing that holds this text. */
+    private static Dialog shown(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && findText(dialog.getWindow().getDecorView(), text) != null) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void shopTabListsEachCategoryAndAddsThePickedSpecToTheCart() {
+        MainActivity main = login("13900000201");
+        main.binding.nav.findViewById(R.id.shop).performClick();
+        View screen = main.getWindow().getDecorView();
+        ShopFragment shop = (ShopFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ShopFragment).findFirst().get();
+        waitUntil("the category tabs", () -> shop.fragmentPagerAdapter != null);
+        assertEquals(2, shop.binding.tabSegment.getTabCount());
+        waitForText("the first category's goods", screen, "山茶油 1L");
+        GoodListFragment food = (GoodListFragment) shop.fragmentPagerAdapter.getItem(0);
+        assertEquals("食品推荐", food.binding.fenleiname.getText().toString());
+        // one page holds the whole category, so no more pages are asked for
+        assertFalse(food.binding.refreshLayout.autoLoadMore());
+
+        // the page's news request answers last: until then a new request's answer could be taken for it
+        waitUntil("the news marquee", () -> !food.binding.marqueeView.getNotices().isEmpty());
+        // the row's cart button opens the spec sheet of that product
+        RecyclerView goods = food.binding.recyclerview;
+        goods.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.car).performClick();
+        waitUntil("the spec sheet", () -> shown("包装") != null);
+        View sheet = shown("包装").getWindow().getDecorView();
+        tap(sheet, "加入购物车");
+        // not every spec picked: nothing is sent
+        assertNotNull(shown("包装"));
+        waitForText("the values", sheet, "礼盒");
+        tap(sheet, "5kg");
+        tap(sheet, "礼盒");
+        waitForText("the combination's price", sheet, "价格 :¥69.90");
+        assertEquals("库存 :20", ((TextView) sheet.findViewById(R.id.stock)).getText().toString());
+        tap(sheet, "+");
+        tap(sheet, "加入购物车");
+        waitUntil("the cart's answer", () -> "加入购物车成功".equals(toast()));
+        assertEquals(null, shown("包装"));
+
+        ShopCarActivity cart = launch(ShopCarActivity.class);
+        View list = cart.getWindow().getDecorView();
+        waitForText("the cart row", list, "有机大米 5kg");
+        assertNotNull(findText(list, "规格:5kg;包装:礼盒"));
+        View row = cart.binding.baserc.recyclerview.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("2", ((TextView) row.findViewById(R.id.num)).getText().toString());
+    }
+}
