@@ -1,7 +1,6 @@
 package com.galletia.appyxz;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.app.DownloadManager;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -30,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -68,25 +66,9 @@ public class MainShellTest {
     }
 
     private LoginActivity login() {
-        LoginActivity login = launch(LoginActivity.class);
-        login.binding.phoneEt.setText("13800000000");
-        login.binding.passwordEt.setText("123456");
-        passCaptcha(login.binding.cf);
-        pastClickGuard();
-        login.findViewById(R.id.loginll).performClick();
-        tapDialog("同意");
+        LoginActivity login = logIn("13800000000", "123456");
         waitUntil("MainActivity", () -> nextStarted(login) != null);
         return login;
-    }
-
-    /** The dialog showing this text, among those shown (the loading tips come and go over it). */
-    private static Dialog shown(String text) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && findText(dialog.getWindow().getDecorView(), text) != null) {
-                return dialog;
-            }
-        }
-        return null;
     }
 
     /** Selects the bottom navigation's item and lets a frame lay the page out. */

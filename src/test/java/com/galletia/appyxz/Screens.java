@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import server.ApiServer;
@@ -115,6 +116,24 @@ public final class Screens {
         tap(dialog.getWindow().getDecorView(), text);
     }
 
+    /** Waits, letting frames pass so lists lay out their rows, until the view shows this text. */
+    public static void waitForText(String what, View root, String text) {
+        waitUntil(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return findText(root, text) != null;
+        });
+    }
+
+    /** The dialog still showing that holds this text, or null. */
+    public static Dialog shown(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && findText(dialog.getWindow().getDecorView(), text) != null) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
     /** Shows whether the dialog shown last, still showing, holds this text. */
     public static boolean dialogShows(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -146,6 +165,22 @@ public final class Screens {
         pastClickGuard();
         login.findViewById(R.id.loginll).performClick();
         tapDialog("同意");
+        return login;
+    }
+
+    /**
+     * Logs in a user of the test's own, added to the stand-in's store when new (password 111111, pay password
+     * 222222), and waits until the login screen has started MainActivity.
+     */
+    public static LoginActivity logInAsNewUser(String mobile) {
+        ApiServer server = server();
+        synchronized (server.store) {
+            if (server.store.userByMobile(mobile) == null) {
+                server.store.addUser(mobile, "", "111111", "222222", 0, "");
+            }
+        }
+        LoginActivity login = logIn(mobile, "111111");
+        waitUntil("MainActivity", () -> nextStarted(login) != null);
         return login;
     }
 

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import com.galletia.appyxz.MainActivity;
-import com.galletia.appyxz.R;
 import com.galletia.appyxz.activitys.MyWebViewActivity;
 import com.galletia.appyxz.activitys.NewsDetailsActivity;
 import com.galletia.appyxz.activitys.VideoActivity;
@@ -13,7 +12,6 @@ import com.galletia.appyxz.activitys.home.DailyTaskActivity;
 import com.galletia.appyxz.activitys.home.LoveRankingActivity;
 import com.galletia.appyxz.activitys.home.MoreNewsActivity;
 import com.galletia.appyxz.activitys.mine.CityPartnerActivity;
-import com.galletia.appyxz.activitys.user.LoginActivity;
 import com.galletia.appyxz.framework.base.FragmentPagerAdapter;
 
 import org.junit.Test;
@@ -39,19 +37,7 @@ public class HomeTest {
     @Test
     public void showsBannersAndNewsAndOpensWhatIsTapped() {
         ApiServer server = server();
-        synchronized (server.store) {
-            if (server.store.userByMobile("13900000010") == null) {
-                server.store.addUser("13900000010", "", "111111", "222222", 0, "");
-            }
-        }
-        LoginActivity login = launch(LoginActivity.class);
-        login.binding.phoneEt.setText("13900000010");
-        login.binding.passwordEt.setText("111111");
-        passCaptcha(login.binding.cf);
-        pastClickGuard();
-        login.findViewById(R.id.loginll).performClick();
-        tapDialog("同意");
-        MainActivity main = (MainActivity) follow(waitForNext(login));
+        MainActivity main = (MainActivity) follow(logInAsNewUser("13900000010"));
         HomeFragment home = (HomeFragment) ((FragmentPagerAdapter) main.binding.pager.getAdapter()).getItem(0);
 
         // the marquee holds the type-11 news, the list the index's news
@@ -79,10 +65,5 @@ public class HomeTest {
         next(main, CityPartnerActivity.class);
         tap(home.binding.asserts, "看广告");
         assertEquals("qiandao", next(main, VideoActivity.class).getStringExtra("resource"));
-    }
-
-    private static LoginActivity waitForNext(LoginActivity login) {
-        waitUntil("MainActivity", () -> nextStarted(login) != null);
-        return login;
     }
 }

@@ -32,13 +32,7 @@ public class MineFragmentTest {
 
     private MainActivity loginToMain() {
         server();
-        LoginActivity login = launch(LoginActivity.class);
-        login.binding.phoneEt.setText("13800000000");
-        login.binding.passwordEt.setText("123456");
-        passCaptcha(login.binding.cf);
-        pastClickGuard();
-        login.findViewById(R.id.loginll).performClick();
-        tapDialog("同意");
+        LoginActivity login = logIn("13800000000", "123456");
         waitUntil("MainActivity", () -> nextStarted(login) != null);
         return (MainActivity) follow(login);
     }

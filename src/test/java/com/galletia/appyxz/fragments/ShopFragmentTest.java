@@ -1,7 +1,5 @@
 package com.galletia.appyxz.fragments;
 
-import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,16 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galletia.appyxz.MainActivity;
 import com.galletia.appyxz.R;
 import com.galletia.appyxz.activitys.shop.ShopCarActivity;
-import com.galletia.appyxz.activitys.user.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-
-import server.ApiServer;
 
 import static com.galletia.appyxz.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -30,46 +23,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ShopFragmentTest {
 
-    /** Logs in a user of this test's own through LoginActivity and opens MainActivity. */
-    private static MainActivity login(String mobile) {
-        ApiServer server = server();
-        synchronized (server.store) {
-            if (server.store.userByMobile(mobile) == null) {
-                server.store.addUser(mobile, "", "111111", "222222", 0, "");
-            }
-        }
-        LoginActivity login = launch(LoginActivity.class);
-        login.binding.phoneEt.setText(mobile);
-        login.binding.passwordEt.setText("111111");
-        passCaptcha(login.binding.cf);
-        pastClickGuard();
-        login.findViewById(R.id.loginll).performClick();
-        tapDialog("同意");
-        waitUntil("MainActivity", () -> nextStarted(login) != null);
-        return (MainActivity) follow(login);
-    }
-
-    /** Waits, letting frames pass so lists lay out their rows, until the view shows this text. */
-    private static void waitForText(String what, View root, String text) {
-        waitUntil(what, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return findText(root, text) != null;
-        });
-    }
-
-    /** The dialog still showing that holds this text. */
-    private static Dialog shown(String text) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && findText(dialog.getWindow().getDecorView(), text) != null) {
-                return dialog;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void shopTabListsEachCategoryAndAddsThePickedSpecToTheCart() {
-        MainActivity main = login("13900000201");
+        MainActivity main = (MainActivity) follow(logInAsNewUser("13900000201"));
         main.binding.nav.findViewById(R.id.shop).performClick();
         View screen = main.getWindow().getDecorView();
         ShopFragment shop = (ShopFragment) main.getSupportFragmentManager().getFragments().stream()

@@ -33,18 +33,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeCenterTest {
 
-    private void login(String mobile, String password) {
-        LoginActivity login = launch(LoginActivity.class);
-        login.binding.phoneEt.setText(mobile);
-        login.binding.passwordEt.setText(password);
-        passCaptcha(login.binding.cf);
-        pastClickGuard();
-        login.findViewById(R.id.loginll).performClick();
-        tapDialog("同意");
-        waitUntil("MainActivity", () -> nextStarted(login) != null);
-        shadowOf(login).getNextStartedActivity();
-    }
-
     /** The list row that shows this title. */
     private static View row(View list, String title) {
         View view = findText(list, title);
@@ -75,7 +63,7 @@ public class ExchangeCenterTest {
                 server.store.addUser("13900000018", "", "111111", "222222", 0, "").extra.put("integral", 250);
             }
         }
-        login("13900000018", "111111");
+        shadowOf(logInAsNewUser("13900000018")).getNextStartedActivity();
         ExchangeCenterActivity center = launch(ExchangeCenterActivity.class);
         View list = center.binding.baserc.recyclerview;
         waitUntil("the scrolls", () -> findText(list, "初级卷轴") != null);
@@ -112,7 +100,9 @@ public class ExchangeCenterTest {
     @Test
     public void theMarketTabAsksThePayPasswordAndTheExpiredTabShowsOldScrolls() {
         server();
-        login("13800000000", "123456");
+        LoginActivity login = logIn("13800000000", "123456");
+        waitUntil("MainActivity", () -> nextStarted(login) != null);
+        shadowOf(login).getNextStartedActivity();
         MyScrollActivity scrolls = launch(MyScrollActivity.class);
         ReelMarketFragment market = (ReelMarketFragment) scrolls.pagerAdapter.getItem(0);
         View list = market.binding.baserc.recyclerview;

@@ -8,19 +8,14 @@ import com.galletia.appyxz.activitys.AdActivity;
 import com.galletia.appyxz.activitys.VideoActivity;
 import com.galletia.appyxz.activitys.ad.ExchangeCenterActivity;
 import com.galletia.appyxz.activitys.ad.MyScrollActivity;
-import com.galletia.appyxz.activitys.user.LoginActivity;
 import com.galletia.appyxz.databinding.FragmentMineBinding;
 import com.galletia.appyxz.fragments.MineFragment;
 import com.galletia.appyxz.framework.base.FragmentPagerAdapter;
 import com.zj.zjsdk.core.config.ZjSdkConfig;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import server.ApiServer;
-import server.Store;
 
 import static com.galletia.appyxz.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -32,29 +27,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class DailyTaskTest {
 
-    private ApiServer server;
-
-    @Before
-    public void setUp() {
-        server = server();
-    }
-
     /** A user of this test's own with no points, logged in through LoginActivity. */
     private void loginAsNewUser(String mobile) {
-        synchronized (server.store) {
-            if (server.store.userByMobile(mobile) == null) {
-                server.store.addUser(mobile, "", "111111", "222222", 0, "");
-            }
-        }
-        LoginActivity login = launch(LoginActivity.class);
-        login.binding.phoneEt.setText(mobile);
-        login.binding.passwordEt.setText("111111");
-        passCaptcha(login.binding.cf);
-        pastClickGuard();
-        login.findViewById(R.id.loginll).performClick();
-        tapDialog("同意");
-        waitUntil("MainActivity", () -> nextStarted(login) != null);
-        shadowOf(login).getNextStartedActivity();
+        shadowOf(logInAsNewUser(mobile)).getNextStartedActivity();
         // the Zj SDK has its ad slots from its config server (App started it)
         waitUntil("the ad config", () -> ZjSdkConfig.instance().getAdConfig("zjad_240927", "rewardVideo") != null);
     }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.galletia.appyxz.MainActivity;
 import com.galletia.appyxz.R;
-import com.galletia.appyxz.activitys.user.LoginActivity;
 import com.galletia.appyxz.databinding.FragmentMineBinding;
 import com.galletia.appyxz.fragments.MineFragment;
 import com.galletia.appyxz.framework.base.FragmentPagerAdapter;
@@ -37,15 +36,7 @@ public class LoveCharityTest {
                 server.store.addUser(MOBILE, "", "111111", "222222", 0, "").extra.put("integral", points);
             }
         }
-        LoginActivity login = launch(LoginActivity.class);
-        login.binding.phoneEt.setText(MOBILE);
-        login.binding.passwordEt.setText("111111");
-        passCaptcha(login.binding.cf);
-        pastClickGuard();
-        login.findViewById(R.id.loginll).performClick();
-        tapDialog("同意");
-        waitUntil("MainActivity", () -> nextStarted(login) != null);
-        shadowOf(login).getNextStartedActivity();
+        shadowOf(logInAsNewUser(MOBILE)).getNextStartedActivity();
     }
 
     private static void donate(LovePoolActivity pool, String amount, String password) {

@@ -7,17 +7,13 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 import com.galletia.appyxz.R;
-import com.galletia.appyxz.activitys.user.LoginActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-
-import server.ApiServer;
 
 import static com.galletia.appyxz.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -26,30 +22,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
-
-    private ApiServer server;
-
-    @Before
-    public void setUp() {
-        server = server();
-    }
-
-    private void login(String mobile) {
-        synchronized (server.store) {
-            if (server.store.userByMobile(mobile) == null) {
-                server.store.addUser(mobile, "", "111111", "222222", 0, "");
-            }
-        }
-        LoginActivity login = launch(LoginActivity.class);
-        login.binding.phoneEt.setText(mobile);
-        login.binding.passwordEt.setText("111111");
-        passCaptcha(login.binding.cf);
-        pastClickGuard();
-        login.findViewById(R.id.loginll).performClick();
-        tapDialog("同意");
-        waitUntil("MainActivity", () -> nextStarted(login) != null);
-        shadowOf(login).getNextStartedActivity();
-    }
 
     /** Opens the address list and waits for its first page; lets the rows lay out. */
     private AddressListActivity list(Intent intent, int rows) {
@@ -81,7 +53,7 @@ public class AddressTest {
 
     @Test
     public void addsEditsMakesDefaultAndDeletes() {
-        login("13955500011");
+        shadowOf(logInAsNewUser("13955500011")).getNextStartedActivity();
         AddressListActivity empty = list(0);
         empty.findViewById(R.id.base_top_right).performClick();
         AddressDetailsActivity add = (AddressDetailsActivity) follow(empty);
@@ -125,7 +97,7 @@ public class AddressTest {
 
     @Test
     public void anOrderPicksAnAddressFromTheList() {
-        login("13955500012");
+        shadowOf(logInAsNewUser("13955500012")).getNextStartedActivity();
         AddressListActivity empty = list(0);
         empty.findViewById(R.id.base_top_right).performClick();
         save((AddressDetailsActivity) follow(empty), "赵六", false);

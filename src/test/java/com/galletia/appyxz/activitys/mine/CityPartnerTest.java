@@ -3,8 +3,6 @@ package com.galletia.appyxz.activitys.mine;
 import android.os.Looper;
 import android.view.View;
 
-import com.galletia.appyxz.R;
-import com.galletia.appyxz.activitys.user.LoginActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,15 +36,7 @@ public class CityPartnerTest {
                 server.store.addUser(mobile, "", "111111", "222222", 0, "广东省").extra.put("integral", 600);
             }
         }
-        LoginActivity login = launch(LoginActivity.class);
-        login.binding.phoneEt.setText(mobile);
-        login.binding.passwordEt.setText("111111");
-        passCaptcha(login.binding.cf);
-        pastClickGuard();
-        login.findViewById(R.id.loginll).performClick();
-        tapDialog("同意");
-        waitUntil("MainActivity", () -> nextStarted(login) != null);
-        shadowOf(login).getNextStartedActivity();
+        shadowOf(logInAsNewUser(mobile)).getNextStartedActivity();
     }
 
     private void apply(CityPartnerActivity partner, String amount, String password) {

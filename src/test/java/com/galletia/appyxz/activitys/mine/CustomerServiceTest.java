@@ -1,13 +1,8 @@
 package com.galletia.appyxz.activitys.mine;
 
-import com.galletia.appyxz.R;
-import com.galletia.appyxz.activitys.user.LoginActivity;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import server.ApiServer;
 
 import static com.galletia.appyxz.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -25,21 +20,7 @@ public class CustomerServiceTest {
 
     @Test
     public void asksQuestionsAndTheFirstGetsTheAutomaticAnswer() {
-        ApiServer server = server();
-        synchronized (server.store) {
-            if (server.store.userByMobile("13955500041") == null) {
-                server.store.addUser("13955500041", "", "111111", "222222", 0, "");
-            }
-        }
-        LoginActivity login = launch(LoginActivity.class);
-        login.binding.phoneEt.setText("13955500041");
-        login.binding.passwordEt.setText("111111");
-        passCaptcha(login.binding.cf);
-        pastClickGuard();
-        login.findViewById(R.id.loginll).performClick();
-        tapDialog("同意");
-        waitUntil("MainActivity", () -> nextStarted(login) != null);
-        shadowOf(login).getNextStartedActivity();
+        shadowOf(logInAsNewUser("13955500041")).getNextStartedActivity();
 
         CustomerServiceActivity service = launch(CustomerServiceActivity.class);
         waitUntil("the empty conversation", () -> service.list != null);

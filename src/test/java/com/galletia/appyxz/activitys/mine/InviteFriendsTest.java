@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-import com.galletia.appyxz.R;
 import com.galletia.appyxz.activitys.user.LoginActivity;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
@@ -33,13 +32,7 @@ public class InviteFriendsTest {
     @Test
     public void showsTheShareLinkAsAQrCodeSavesItAndCopiesTheCode() throws Exception {
         ApiServer server = server();
-        LoginActivity login = launch(LoginActivity.class);
-        login.binding.phoneEt.setText("13800000000");
-        login.binding.passwordEt.setText("123456");
-        passCaptcha(login.binding.cf);
-        pastClickGuard();
-        login.findViewById(R.id.loginll).performClick();
-        tapDialog("同意");
+        LoginActivity login = logIn("13800000000", "123456");
         waitUntil("MainActivity", () -> nextStarted(login) != null);
         shadowOf(login).getNextStartedActivity();
 

@@ -6,8 +6,6 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 
-import com.galletia.appyxz.R;
-import com.galletia.appyxz.activitys.user.LoginActivity;
 import com.galletia.appyxz.databinding.ItemMyteamBinding;
 import com.galletia.appyxz.framework.base.RecyclerViewAdapter;
 
@@ -52,15 +50,7 @@ public class MyteamTest {
                 server.store.addUser("13955500033", "", "111111", "222222", me.id, "").extra.put("sum_active", 5);
             }
         }
-        LoginActivity login = launch(LoginActivity.class);
-        login.binding.phoneEt.setText("13955500031");
-        login.binding.passwordEt.setText("111111");
-        passCaptcha(login.binding.cf);
-        pastClickGuard();
-        login.findViewById(R.id.loginll).performClick();
-        tapDialog("同意");
-        waitUntil("MainActivity", () -> nextStarted(login) != null);
-        shadowOf(login).getNextStartedActivity();
+        shadowOf(logInAsNewUser("13955500031")).getNextStartedActivity();
 
         MyteamActivity team = launch(MyteamActivity.class);
         assertEquals(View.VISIBLE, team.binding.refereell.getVisibility());

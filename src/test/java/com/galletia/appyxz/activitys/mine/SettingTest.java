@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.telephony.TelephonyManager;
 
 import com.galletia.appyxz.LauncherActivity;
-import com.galletia.appyxz.R;
 import com.galletia.appyxz.activitys.user.LoginActivity;
 import com.galletia.appyxz.activitys.user.PerfectInformationActivity;
 import com.galletia.appyxz.framework.utils.SpsUtil;
@@ -45,31 +44,9 @@ public class SettingTest {
         server = server();
     }
 
-    /** A user of this test's own (password 111111, pay password 222222). */
-    private String newUser(String mobile) {
-        synchronized (server.store) {
-            if (server.store.userByMobile(mobile) == null) {
-                server.store.addUser(mobile, "", "111111", "222222", 0, "");
-            }
-        }
-        return mobile;
-    }
-
-    private LoginActivity login(String mobile) {
-        LoginActivity login = launch(LoginActivity.class);
-        login.binding.phoneEt.setText(mobile);
-        login.binding.passwordEt.setText("111111");
-        passCaptcha(login.binding.cf);
-        pastClickGuard();
-        login.findViewById(R.id.loginll).performClick();
-        tapDialog("同意");
-        return login;
-    }
-
+    /** Settings, for a user of this test's own (password 111111, pay password 222222). */
     private SettingActivity openSettings(String mobile) {
-        LoginActivity login = login(mobile);
-        waitUntil("MainActivity", () -> nextStarted(login) != null);
-        shadowOf(login).getNextStartedActivity();
+        shadowOf(logInAsNewUser(mobile)).getNextStartedActivity();
         SettingActivity setting = launch(SettingActivity.class);
         waitUntil("the user info", () -> mobile.equals(setting.binding.mobile.getText().toString()));
         return setting;
@@ -85,7 +62,7 @@ public class SettingTest {
 
     @Test
     public void picksCropsAndUploadsTheAvatar() throws Exception {
-        String mobile = newUser("13955500001");
+        String mobile = "13955500001";
         SettingActivity setting = openSettings(mobile);
         tap(setting.getWindow().getDecorView(), "头像");
         Intent picker = shadowOf(setting).getNextStartedActivity();
@@ -104,7 +81,7 @@ public class SettingTest {
 
     @Test
     public void bindsAndUnbindsTheDeviceWithThePayPassword() {
-        String mobile = newUser("13955500002");
+        String mobile = "13955500002";
         SettingActivity setting = openSettings(mobile);
         assertEquals("未绑定", setting.binding.bindstate.getText().toString());
         shadowOf(setting.getSystemService(TelephonyManager.class)).setDeviceId("860000000000017");
@@ -126,7 +103,7 @@ public class SettingTest {
 
     @Test
     public void logsOutThenCancelsTheAccount() {
-        String mobile = newUser("13955500003");
+        String mobile = "13955500003";
         SettingActivity setting = openSettings(mobile);
         tap(setting.getWindow().getDecorView(), "退出登录");
         assertEquals(LauncherActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
@@ -139,14 +116,14 @@ public class SettingTest {
         assertEquals(LauncherActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
         assertNull(SpsUtil.getUserinfo().getToken());
         assertNull(server.store.userByMobile(mobile));
-        LoginActivity refused = login(mobile);
+        LoginActivity refused = logIn(mobile, "111111");
         waitUntil("the refusal", () -> "账号或密码错误".equals(toast()));
         assertNull(nextStarted(refused));
     }
 
     @Test
     public void changesTheRegionAndTheAccountInformation() {
-        String mobile = newUser("13955500004");
+        String mobile = "13955500004";
         SettingActivity setting = openSettings(mobile);
         tap(setting.getWindow().getDecorView(), "地区");
         PostionActivity postion = (PostionActivity) follow(setting);

@@ -2,7 +2,6 @@ package com.galletia.appyxz.activitys.mine;
 
 import android.content.Intent;
 
-import com.galletia.appyxz.R;
 import com.galletia.appyxz.activitys.user.LoginActivity;
 
 import org.junit.Test;
@@ -10,8 +9,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-
-import server.ApiServer;
 
 import static com.galletia.appyxz.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -21,27 +18,9 @@ import static org.junit.Assert.assertNotNull;
 @RunWith(RobolectricTestRunner.class)
 public class VerifiedTest {
 
-    private void login(String mobile, String password) {
-        LoginActivity login = launch(LoginActivity.class);
-        login.binding.phoneEt.setText(mobile);
-        login.binding.passwordEt.setText(password);
-        passCaptcha(login.binding.cf);
-        pastClickGuard();
-        login.findViewById(R.id.loginll).performClick();
-        tapDialog("同意");
-        waitUntil("MainActivity", () -> nextStarted(login) != null);
-        shadowOf(login).getNextStartedActivity();
-    }
-
     @Test
     public void theFeeIsLeftUnpaidByAlipay() {
-        ApiServer server = server();
-        synchronized (server.store) {
-            if (server.store.userByMobile("13955500051") == null) {
-                server.store.addUser("13955500051", "", "111111", "222222", 0, "");
-            }
-        }
-        login("13955500051", "111111");
+        shadowOf(logInAsNewUser("13955500051")).getNextStartedActivity();
         VerifiedActivity verified = launch(VerifiedActivity.class);
         waitUntil("the fee", () -> verified.jsonObject != null);
         assertEquals("点击打开支付宝,支付认证费1元", verified.binding.realAmount.getText().toString());
@@ -63,7 +42,9 @@ public class VerifiedTest {
     @Test
     public void aPaidUserSubmitsTheIdentityToAlipaysVerification() {
         server();
-        login("13800000002", "123456");
+        LoginActivity login = logIn("13800000002", "123456");
+        waitUntil("MainActivity", () -> nextStarted(login) != null);
+        shadowOf(login).getNextStartedActivity();
         ActivityController<VerifiedActivity> screen = Robolectric.buildActivity(VerifiedActivity.class).setup();
         VerifiedActivity verified = screen.get();
         waitUntil("the fee", () -> verified.jsonObject != null);

@@ -8,7 +8,6 @@ import android.os.Looper;
 import com.alibaba.fastjson.JSONObject;
 import com.galletia.appyxz.R;
 import com.galletia.appyxz.activitys.mine.AddressListActivity;
-import com.galletia.appyxz.activitys.user.LoginActivity;
 import com.galletia.appyxz.model.AddressModel;
 import com.galletia.appyxz.model.OrderModel;
 
@@ -42,15 +41,7 @@ public class ConfirmOrderTest {
                 server.store.addUser(mobile, "", "111111", "222222", 0, "").extra.put("integral", points);
             }
         }
-        LoginActivity login = launch(LoginActivity.class);
-        login.binding.phoneEt.setText(mobile);
-        login.binding.passwordEt.setText("111111");
-        passCaptcha(login.binding.cf);
-        pastClickGuard();
-        login.findViewById(R.id.loginll).performClick();
-        tapDialog("同意");
-        waitUntil("MainActivity", () -> nextStarted(login) != null);
-        shadowOf(login).getNextStartedActivity();
+        shadowOf(logInAsNewUser(mobile)).getNextStartedActivity();
         AddressModel address = new AddressModel();
         address.addAddress(110000, 110100, 110101, 1, "长安街1号", "张三", "13900000000", "北京市北京市东城区");
         waitUntil("the address", () -> address.data.getValue() != null);

@@ -1,7 +1,6 @@
 package com.galletia.appyxz.activitys.shop;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -10,18 +9,14 @@ import android.view.inputmethod.EditorInfo;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galletia.appyxz.R;
-import com.galletia.appyxz.activitys.user.LoginActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-
-import server.ApiServer;
 
 import static com.galletia.appyxz.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -35,38 +30,7 @@ public class GoodsDetailsTest {
 
     @Before
     public void login() {
-        String mobile = "13900000202";
-        ApiServer server = server();
-        synchronized (server.store) {
-            if (server.store.userByMobile(mobile) == null) {
-                server.store.addUser(mobile, "", "111111", "222222", 0, "");
-            }
-        }
-        LoginActivity login = launch(LoginActivity.class);
-        login.binding.phoneEt.setText(mobile);
-        login.binding.passwordEt.setText("111111");
-        passCaptcha(login.binding.cf);
-        pastClickGuard();
-        login.findViewById(R.id.loginll).performClick();
-        tapDialog("同意");
-        waitUntil("MainActivity", () -> nextStarted(login) != null);
-        shadowOf(login).getNextStartedActivity();
-    }
-
-    private static void waitForText(String what, View root, String text) {
-        waitUntil(what, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return findText(root, text) != null;
-        });
-    }
-
-    private static Dialog shown(String text) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && findText(dialog.getWindow().getDecorView(), text) != null) {
-                return dialog;
-            }
-        }
-        return null;
+        shadowOf(logInAsNewUser("13900000202")).getNextStartedActivity();
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.galletia.appyxz.R;
-import com.galletia.appyxz.activitys.user.LoginActivity;
 import com.galletia.appyxz.model.ShopModel;
 
 import org.junit.Test;
@@ -14,8 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-
-import server.ApiServer;
 
 import static com.galletia.appyxz.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -25,31 +22,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopCarTest {
-
-    private static void login(String mobile) {
-        ApiServer server = server();
-        synchronized (server.store) {
-            if (server.store.userByMobile(mobile) == null) {
-                server.store.addUser(mobile, "", "111111", "222222", 0, "");
-            }
-        }
-        LoginActivity login = launch(LoginActivity.class);
-        login.binding.phoneEt.setText(mobile);
-        login.binding.passwordEt.setText("111111");
-        passCaptcha(login.binding.cf);
-        pastClickGuard();
-        login.findViewById(R.id.loginll).performClick();
-        tapDialog("同意");
-        waitUntil("MainActivity", () -> nextStarted(login) != null);
-        shadowOf(login).getNextStartedActivity();
-    }
-
-    private static void waitForText(String what, View root, String text) {
-        waitUntil(what, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return findText(root, text) != null;
-        });
-    }
 
     /** Adds to the cart through the app's model, as the spec sheet does; answers the message shown. */
     private static String addToCart(int product, String keys, int num) {
@@ -65,7 +37,7 @@ public class ShopCarTest {
 
     @Test
     public void cartListsChangesDeletesAndSubmitsThePickedRows() {
-        login("13900000203");
+        shadowOf(logInAsNewUser("13900000203")).getNextStartedActivity();
         assertEquals("请选择规格", addToCart(2, "", 1));
         assertEquals("山茶油 1L库存不足", addToCart(2, "32", 21));
         assertEquals("加入购物车成功", addToCart(3, "41", 1));

@@ -31,33 +31,9 @@ public class PayPassTest {
         server = server();
     }
 
-    /** A user of this test's own, so the seed account keeps its passwords for the other tests. */
-    private String newUser(String mobile) {
-        synchronized (server.store) {
-            if (server.store.userByMobile(mobile) == null) {
-                server.store.addUser(mobile, "", "111111", "222222", 0, "");
-            }
-        }
-        return mobile;
-    }
-
-    /** Logs in through LoginActivity; returns the screen, which has started MainActivity or shown an error. */
-    private LoginActivity login(String mobile, String password) {
-        LoginActivity login = launch(LoginActivity.class);
-        login.binding.phoneEt.setText(mobile);
-        login.binding.passwordEt.setText(password);
-        passCaptcha(login.binding.cf);
-        pastClickGuard();
-        login.findViewById(R.id.loginll).performClick();
-        tapDialog("同意");
-        return login;
-    }
-
-    /** Settings → the row with this text → PayPassActivity. */
+    /** Settings → the row with this text → PayPassActivity, as a user of this test's own (the seed account keeps its passwords). */
     private PayPassActivity openFromSettings(String mobile, String row) {
-        LoginActivity login = login(mobile, "111111");
-        waitUntil("MainActivity", () -> nextStarted(login) != null);
-        shadowOf(login).getNextStartedActivity();
+        shadowOf(logInAsNewUser(mobile)).getNextStartedActivity();
         SettingActivity setting = launch(SettingActivity.class);
         waitUntil("the user info", () -> mobile.equals(setting.binding.mobile.getText().toString()));
         tap(setting.getWindow().getDecorView(), row);
@@ -79,7 +55,7 @@ public class PayPassTest {
 
     @Test
     public void changesTheLoginPasswordAndLogsOut() {
-        String mobile = newUser("13800000101");
+        String mobile = "13800000101";
         PayPassActivity pay = openFromSettings(mobile, "修改登录密码");
         assertEquals("password", pay.getIntent().getStringExtra("type"));
         assertEquals("新登录密码", pay.binding.hintnewtv.getText().toString());
@@ -93,17 +69,17 @@ public class PayPassTest {
         assertTrue(pay.isFinishing());
         assertNull(SpsUtil.getUserinfo().getToken());
 
-        LoginActivity old = login(mobile, "111111");
+        LoginActivity old = logIn(mobile, "111111");
         waitUntil("the refusal", () -> "账号或密码错误".equals(toast()));
         assertNull(nextStarted(old));
-        LoginActivity renewed = login(mobile, "333333");
+        LoginActivity renewed = logIn(mobile, "333333");
         waitUntil("MainActivity", () -> nextStarted(renewed) != null);
         assertEquals(MainActivity.class.getName(), nextStarted(renewed));
     }
 
     @Test
     public void checksTheFieldsAndTheServerRefusesWrongOldPasswordOrCode() {
-        String mobile = newUser("13800000102");
+        String mobile = "13800000102";
         PayPassActivity pay = openFromSettings(mobile, "修改交易密码");
         assertEquals("修改交易密码", pay.binding.topBar.getTitleView().getText().toString());
         pay.binding.registerBtn.performClick();
