@@ -72,7 +72,7 @@ public class ApiServer {
         Object handle(Req req);
     }
 
-    private static ApiServer running;
+    private static volatile ApiServer running;
 
     public final Store store;
     private final HttpServer http;
@@ -104,6 +104,12 @@ public class ApiServer {
             System.setProperty("appyxz.share.url", running.base() + "/index.php/index/Register/share/mobile/");
         }
         return running;
+    }
+
+    /** The running server for the endpoints, without taking start()'s lock once it runs. */
+    static ApiServer running() {
+        ApiServer r = running;
+        return r != null ? r : start();
     }
 
     public String base() {
@@ -246,11 +252,7 @@ public class ApiServer {
             sb.append("key=").append(SIGN_KEY);
             String decoded = URLDecoder.decode(sb.toString(), "utf-8");
             byte[] md5 = MessageDigest.getInstance("MD5").digest(decoded.getBytes());
-            StringBuilder hex = new StringBuilder();
-            for (byte b : md5) {
-                hex.append(String.format("%02x", b & 0xff));
-            }
-            return hex.toString().toUpperCase();
+            return Store.hex(md5).toUpperCase();
         } catch (Exception e) {
             return "";
         }

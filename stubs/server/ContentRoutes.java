@@ -25,6 +25,13 @@ class ContentRoutes {
         return found;
     }
 
+    /** The seed item of this id, or a refusal with failMsg. */
+    static JSONObject one(String seedKey, String id, String failMsg) {
+        List<JSONObject> found = select(seedKey, "id", id);
+        Routes.require(!found.isEmpty(), failMsg);
+        return found.get(0);
+    }
+
     static void register() {
         route("api/index", req -> {
             JSONObject data = new JSONObject();
@@ -33,11 +40,7 @@ class ContentRoutes {
             return data;
         });
         route("v1/news/index", req -> ApiServer.page(select("news", "type", req.get("type")), req));
-        route("v1/news/info", req -> {
-            List<JSONObject> found = select("news", "id", req.get("id"));
-            Routes.require(!found.isEmpty(), "资讯不存在");
-            return found.get(0);
-        });
+        route("v1/news/info", req -> one("news", req.get("id"), "资讯不存在"));
         route("v1/product/banner", req -> store().seed.getJSONArray("banners"));
         route("v1/product/cate", req -> ApiServer.page(select("product_cates", null, null), req));
         route("v1/product/index", req -> {

@@ -21,6 +21,7 @@ import java.util.UUID;
 import server.ApiServer.Req;
 import server.Store.User;
 
+import static server.Routes.checkPayPassword;
 import static server.Routes.require;
 import static server.Routes.route;
 import static server.Routes.store;
@@ -49,15 +50,29 @@ class MineRoutes {
     static void teamCounts(User u, JSONObject info) {
         int ref = 0;
         int real = 0;
-        for (User member : store().users) {
-            if (member.refereeId == u.id && !member.mobile.startsWith("cancelled:")) {
-                ref++;
-                JSONObject r = REAL_NAMES.get(member.id);
-                real += r != null && r.getIntValue("state") == 1 ? 1 : 0;
-            }
+        for (User member : members(u)) {
+            ref++;
+            JSONObject r = REAL_NAMES.get(member.id);
+            real += r != null && r.getIntValue("state") == 1 ? 1 : 0;
         }
         info.put("ref_count", ref);
         info.put("real_count", real);
+    }
+
+    /** The members the user brought in (cancelled accounts left out), in the order they joined. */
+    static List<User> members(User u) {
+        List<User> found = new ArrayList<>();
+        for (User member : store().users) {
+            if (member.refereeId == u.id && !member.mobile.startsWith("cancelled:")) {
+                found.add(member);
+            }
+        }
+        return found;
+    }
+
+    /** The user's addresses, the default one first (as v1/address/index answers them). */
+    static List<JSONObject> addresses(User u) {
+        return ADDRESSES.computeIfAbsent(u.id, k -> new ArrayList<>());
     }
 
     /** Adds a line to the user's points flow: fx "+" or "-", the amount and what it was for. */
@@ -75,14 +90,9 @@ class MineRoutes {
         return store().seed.getJSONObject("mine").getJSONObject(key);
     }
 
-    private static void checkPayPassword(User u, Req req, String field) {
-        require(!req.get(field).isEmpty(), "请输入交易密码");
-        require(store().checkPayPassword(u, req.get(field)), "交易密码错误");
-    }
-
     /** The record of the address with this id among the user's, or a refusal. */
     private static JSONObject address(User u, int id) {
-        for (JSONObject a : ADDRESSES.computeIfAbsent(u.id, k -> new ArrayList<>())) {
+        for (JSONObject a : addresses(u)) {
             if (a.getIntValue("id") == id) {
                 return a;
             }
@@ -95,9 +105,8 @@ class MineRoutes {
         require(!req.get("name").trim().isEmpty(), "请输入姓名");
         require(req.get("phone").matches("1\\d{10}"), "手机号格式不正确");
         require(!req.get("details").trim().isEmpty(), "请输入详细地址");
-        JSONObject prov = area(store().seed.getJSONObject("mine").getJSONArray("areas"), req.getInt("prov_id", 0));
-        JSONObject city = prov == null ? null : area(prov.getJSONArray("citys"), req.getInt("city_id", 0));
-        JSONObject county = city == null ? null : area(city.getJSONArray("countys"), req.getInt("county_id", 0));
+        JSONObject county = areaPath(store().seed.getJSONObject("mine").getJSONArray("areas"),
+                req.getInt("prov_id", 0), req.getInt("city_id", 0), req.getInt("county_id", 0))[2];
         require(county != null, "请选择省市区");
         for (String field : new String[]{"name", "phone", "details", "province"}) {
             a.put(field, req.get(field));
@@ -105,7 +114,7 @@ class MineRoutes {
         for (String field : new String[]{"prov_id", "city_id", "county_id"}) {
             a.put(field, req.getInt(field, 0));
         }
-        List<JSONObject> list = ADDRESSES.computeIfAbsent(u.id, k -> new ArrayList<>());
+        List<JSONObject> list = addresses(u);
         boolean known = list.stream().anyMatch(x -> x == a);
         boolean isDefault = req.getInt("is_default", 0) == 1 || list.isEmpty() || (list.size() == 1 && known);
         if (isDefault) {
@@ -127,6 +136,14 @@ class MineRoutes {
             }
         }
         return null;
+    }
+
+    /** The province, city and county of these ids in the area tree; null from the first one not found. */
+    static JSONObject[] areaPath(JSONArray areas, int provId, int cityId, int countyId) {
+        JSONObject prov = area(areas, provId);
+        JSONObject city = prov == null ? null : area(prov.getJSONArray("citys"), cityId);
+        JSONObject county = city == null ? null : area(city.getJSONArray("countys"), countyId);
+        return new JSONObject[]{prov, city, county};
     }
 
     private static JSONObject realName(User u) {
@@ -174,7 +191,7 @@ class MineRoutes {
         });
         route("v1/user/unbind", req -> {
             User u = ApiServer.user(req);
-            checkPayPassword(u, req, "pay_password");
+            checkPayPassword(u, req.get("pay_password"));
             if (req.get("imei").isEmpty()) {
                 require(!u.imei.isEmpty(), "未绑定设备");
                 u.imei = "";
@@ -186,7 +203,7 @@ class MineRoutes {
         });
         route("v1/user/logout", req -> {
             User u = ApiServer.user(req);
-            checkPayPassword(u, req, "pay_password");
+            checkPayPassword(u, req.get("pay_password"));
             // The account is closed: its number is freed and no password or token opens it again.
             u.mobile = "cancelled:" + u.id + ":" + u.mobile;
             u.passwordHash = "";
@@ -196,7 +213,7 @@ class MineRoutes {
 
         // --- addresses ---
         route("v1/area/read", req -> store().seed.getJSONObject("mine").getJSONArray("areas"));
-        route("v1/address/index", req -> ApiServer.page(ADDRESSES.computeIfAbsent(ApiServer.user(req).id, k -> new ArrayList<>()), req));
+        route("v1/address/index", req -> ApiServer.page(addresses(ApiServer.user(req)), req));
         route("v1/address/add", req -> {
             User u = ApiServer.user(req);
             JSONObject a = new JSONObject();
@@ -213,7 +230,7 @@ class MineRoutes {
         route("v1/address/del", req -> {
             User u = ApiServer.user(req);
             JSONObject a = address(u, req.getInt("id", 0));
-            List<JSONObject> list = ADDRESSES.get(u.id);
+            List<JSONObject> list = addresses(u);
             list.removeIf(x -> x == a);
             if (a.getIntValue("is_default") == 1 && !list.isEmpty()) {
                 list.get(0).put("is_default", 1);
@@ -236,19 +253,17 @@ class MineRoutes {
             User u = ApiServer.user(req);
             List<JSONObject> team = new ArrayList<>();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
-            for (User member : store().users) {
-                if (member.refereeId == u.id && !member.mobile.startsWith("cancelled:")) {
-                    JSONObject memberInfo = info(member);
-                    JSONObject row = new JSONObject();
-                    row.put("code", member.mobile);
-                    row.put("photo", member.photo);
-                    row.put("level_name", memberInfo.getString("level_name"));
-                    row.put("post_name", memberInfo.getString("post_name"));
-                    row.put("team_active", memberInfo.getIntValue("sum_active"));
-                    row.put("create_time", format.format(new Date(member.createTime * 1000)));
-                    row.put("joined", member.createTime);
-                    team.add(row);
-                }
+            for (User member : members(u)) {
+                JSONObject memberInfo = info(member);
+                JSONObject row = new JSONObject();
+                row.put("code", member.mobile);
+                row.put("photo", member.photo);
+                row.put("level_name", memberInfo.getString("level_name"));
+                row.put("post_name", memberInfo.getString("post_name"));
+                row.put("team_active", memberInfo.getIntValue("sum_active"));
+                row.put("create_time", format.format(new Date(member.createTime * 1000)));
+                row.put("joined", member.createTime);
+                team.add(row);
             }
             // 21/22: by registration time, earliest/latest first; 31/32: by team activity, least/most first.
             String type = req.get("type");
@@ -299,10 +314,8 @@ class MineRoutes {
                 }
                 require(amount.compareTo(level.getBigDecimal("amount")) >= 0, "金额不能低于" + level.getString("amount"));
                 require(store().checkPayPassword(u, req.get("password")), "交易密码错误");
-                BigDecimal integral = info(u).getBigDecimal("integral");
-                require(integral.compareTo(amount) >= 0, "爱心积分不足");
-                u.extra.put("integral", integral.subtract(amount));
-                flow(u, "integral", "-", amount, "申请" + level.getString("type"));
+                require(Routes.integral(u).compareTo(amount) >= 0, "爱心积分不足");
+                Routes.addIntegral(u, amount.negate(), "申请" + level.getString("type"));
                 JSONObject application = new JSONObject();
                 application.put("type", level.getIntValue("id"));
                 application.put("amount", amount);
@@ -331,12 +344,8 @@ class MineRoutes {
             User u = ApiServer.user(req);
             require("alipay".equals(req.get("pay_way")), "不支持的支付方式");
             require(realName(u).getIntValue("pay_state") == 0, "认证费已支付");
-            JSONObject biz = new JSONObject();
-            biz.put("out_trade_no", "REAL" + u.id + System.currentTimeMillis());
-            biz.put("total_amount", seed("real_name").getString("amount"));
-            biz.put("subject", "实名认证费");
             JSONObject answer = ApiServer.ok(null, "请求成功");
-            answer.put("result", "method=alipay.trade.app.pay&biz_content=" + biz.toJSONString());
+            answer.put("result", ShopRoutes.alipayOrder("REAL" + u.id + System.currentTimeMillis(), seed("real_name").getString("amount"), "实名认证费"));
             return answer;
         });
         route("v1/alipay/certify", req -> {
@@ -353,7 +362,7 @@ class MineRoutes {
             r.put("cert_no", req.get("cert_no"));
             JSONObject data = new JSONObject();
             data.put("certify_id", certifyId);
-            data.put("url", ApiServer.start().base() + "/alipay/certify?certify_id=" + certifyId + "&biz_code=" + req.get("biz_code"));
+            data.put("url", ApiServer.running().base() + "/alipay/certify?certify_id=" + certifyId + "&biz_code=" + req.get("biz_code"));
             return data;
         });
         route("v1/alipay/chaxun", req -> {

@@ -5,6 +5,7 @@ package server;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -26,13 +27,31 @@ class Routes {
     }
 
     static Store store() {
-        return ApiServer.start().store;
+        return ApiServer.running().store;
     }
 
     static void require(boolean ok, String msg) {
         if (!ok) {
             throw new Fail(msg);
         }
+    }
+
+    static void checkPayPassword(User u, String pass) {
+        require(!pass.isEmpty(), "请输入交易密码");
+        require(store().checkPayPassword(u, pass), "交易密码错误");
+    }
+
+    /** The user's points: "integral" of Store.User.extra, else of the seed's user_defaults, else 0. */
+    static BigDecimal integral(User u) {
+        Object v = u.extra.containsKey("integral") ? u.extra.get("integral")
+                : store().seed.getJSONObject("user_defaults").get("integral");
+        return new BigDecimal(String.valueOf(v == null ? 0 : v));
+    }
+
+    /** Adds (or, negative, takes) points and writes the line into the user's points flow (MineRoutes). */
+    static void addIntegral(User u, BigDecimal amount, String intro) {
+        u.extra.put("integral", integral(u).add(amount));
+        MineRoutes.flow(u, "integral", amount.signum() < 0 ? "-" : "+", amount.abs(), intro);
     }
 
     /** What api/login answers and UserInfoBean reads: the token and the user's info. */
@@ -121,7 +140,7 @@ class Routes {
         route("v1/appup/info", req -> {
             // app_url is kept relative in the seed; the app downloads it from this server.
             JSONObject appup = (JSONObject) store().seed.getJSONObject("appup").clone();
-            appup.put("app_url", ApiServer.start().base() + appup.getString("app_url"));
+            appup.put("app_url", ApiServer.running().base() + appup.getString("app_url"));
             return appup;
         });
         route("v1/gonggao", req -> store().seed.getJSONObject("gonggao"));

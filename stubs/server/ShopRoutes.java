@@ -25,7 +25,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import server.ApiServer.Req;
 import server.Store.User;
 
 import static server.Routes.require;
@@ -49,9 +48,7 @@ class ShopRoutes {
     private static int nextOrderId = 1;
 
     static JSONObject product(int id) {
-        List<JSONObject> found = ContentRoutes.select("products", "id", String.valueOf(id));
-        require(!found.isEmpty(), "商品不存在");
-        return found.get(0);
+        return ContentRoutes.one("products", String.valueOf(id), "商品不存在");
     }
 
     /** "22,11" → "11,22": the picked value ids in the order the skus name them. */
@@ -104,50 +101,22 @@ class ShopRoutes {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
 
-    /** The user's addresses, as v1/address/index answers them. */
-    static List<JSONObject> addresses(User u) {
-        List<JSONObject> found = new ArrayList<>();
-        ApiServer.Handler index = Routes.find("v1/address/index");
-        if (index == null) {
-            return found;
-        }
-        Req req = new Req();
-        req.path = "v1/address/index";
-        req.user = u;
-        req.fields.put("page", "1");
-        req.fields.put("limit", "1000");
-        Object answer = index.handle(req);
-        JSONArray data = answer instanceof JSONObject ? ((JSONObject) answer).getJSONArray("data") : null;
-        for (int i = 0; data != null && i < data.size(); i++) {
-            found.add(data.getJSONObject(i));
-        }
-        return found;
-    }
-
     /** An address as the order screens read it: id, name, phone, prov_name, city_name, county_name, details. */
     static JSONObject orderAddress(JSONObject a) {
         JSONObject address = new JSONObject();
         address.put("id", a.getIntValue("id"));
         address.put("name", a.getString("name"));
         address.put("phone", a.getString("phone"));
-        JSONObject prov = area(store().seed.getJSONObject("mine") == null ? null
-                : store().seed.getJSONObject("mine").getJSONArray("areas"), a.getIntValue("prov_id"));
-        JSONObject city = prov == null ? null : area(prov.getJSONArray("citys"), a.getIntValue("city_id"));
-        JSONObject county = city == null ? null : area(city.getJSONArray("countys"), a.getIntValue("county_id"));
+        JSONObject[] area = MineRoutes.areaPath(store().seed.getJSONObject("mine") == null ? null
+                : store().seed.getJSONObject("mine").getJSONArray("areas"), a.getIntValue("prov_id"), a.getIntValue("city_id"), a.getIntValue("county_id"));
+        JSONObject prov = area[0];
+        JSONObject city = area[1];
+        JSONObject county = area[2];
         address.put("prov_name", prov == null ? a.getString("province") : prov.getString("title"));
         address.put("city_name", city == null ? "" : city.getString("title"));
         address.put("county_name", county == null ? "" : county.getString("title"));
         address.put("details", a.getString("details"));
         return address;
-    }
-
-    private static JSONObject area(JSONArray areas, int id) {
-        for (int i = 0; areas != null && i < areas.size(); i++) {
-            if (areas.getJSONObject(i).getIntValue("area_id") == id) {
-                return areas.getJSONObject(i);
-            }
-        }
-        return null;
     }
 
     /** Checks a product, its spec combination and a count against the stock; answers the sku. */
@@ -186,11 +155,11 @@ class ShopRoutes {
     }
 
     /** The Alipay order string for an unpaid order. */
-    static String alipayOrder(JSONObject order) {
+    static String alipayOrder(String sn, String total, String subject) {
         JSONObject biz = new JSONObject();
-        biz.put("out_trade_no", order.getString("sn"));
-        biz.put("total_amount", order.getString("total"));
-        biz.put("subject", "商城订单");
+        biz.put("out_trade_no", sn);
+        biz.put("total_amount", total);
+        biz.put("subject", subject);
         return "method=alipay.trade.app.pay&biz_content=" + biz.toJSONString();
     }
 
@@ -351,7 +320,7 @@ class ShopRoutes {
                 result.add(line);
             }
             JSONObject address = null;
-            for (JSONObject a : addresses(u)) {
+            for (JSONObject a : MineRoutes.addresses(u)) {
                 if (address == null || a.getIntValue("is_default") == 1 && address.getIntValue("is_default") != 1) {
                     address = a;
                 }
@@ -368,7 +337,7 @@ class ShopRoutes {
             List<JSONObject> items = CHECKOUTS.get(u.id);
             require(items != null && !items.isEmpty(), "订单已提交,请重新下单");
             JSONObject address = null;
-            for (JSONObject a : addresses(u)) {
+            for (JSONObject a : MineRoutes.addresses(u)) {
                 if (a.getIntValue("id") == req.getInt("add_id", 0)) {
                     address = a;
                 }
@@ -395,12 +364,9 @@ class ShopRoutes {
                 goods.add(line);
             }
             if (way.equals("integral")) {
-                require(!req.get("pay_password").isEmpty(), "请输入交易密码");
-                require(store().checkPayPassword(u, req.get("pay_password")), "交易密码错误");
-                BigDecimal points = Routes.userInfo(u).getJSONObject("info").getBigDecimal("integral");
-                require(points != null && points.compareTo(total) >= 0, "爱心积分不足");
-                u.extra.put("integral", points.subtract(total));
-                MineRoutes.flow(u, "integral", "-", total, "商城购物");
+                Routes.checkPayPassword(u, req.get("pay_password"));
+                require(Routes.integral(u).compareTo(total) >= 0, "爱心积分不足");
+                Routes.addIntegral(u, total.negate(), "商城购物");
             }
             JSONObject order = new JSONObject();
             order.putAll(orderAddress(address));
@@ -430,7 +396,7 @@ class ShopRoutes {
             JSONObject answer = ApiServer.ok(null, way.equals("integral") ? "支付成功" : "请求成功");
             answer.put("id", order.getIntValue("id"));
             if (way.equals("alipay")) {
-                answer.put("result", alipayOrder(order));
+                answer.put("result", alipayOrder(order.getString("sn"), order.getString("total"), "商城订单"));
             }
             return answer;
         });
@@ -450,7 +416,7 @@ class ShopRoutes {
             JSONObject order = order(ApiServer.user(req), req.getInt("order_id", 0));
             require(order.getIntValue("state") == 1, "订单不是待付款状态");
             JSONObject answer = ApiServer.ok(null, "请求成功");
-            answer.put("result", alipayOrder(order));
+            answer.put("result", alipayOrder(order.getString("sn"), order.getString("total"), "商城订单"));
             return answer;
         });
         route("v1/order/edit", req -> {

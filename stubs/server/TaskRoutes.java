@@ -18,6 +18,9 @@ import java.util.Map;
 
 import server.Store.User;
 
+import static server.Routes.addIntegral;
+import static server.Routes.checkPayPassword;
+import static server.Routes.integral;
 import static server.Routes.require;
 import static server.Routes.route;
 import static server.Routes.store;
@@ -31,25 +34,8 @@ class TaskRoutes {
     /** Permit orders, by user id (seed orders are added on first use). */
     private static final Map<Integer, List<JSONObject>> ORDERS = new HashMap<>();
 
-    static BigDecimal integral(User u) {
-        Object v = u.extra.containsKey("integral") ? u.extra.get("integral")
-                : store().seed.getJSONObject("user_defaults").get("integral");
-        return new BigDecimal(String.valueOf(v == null ? 0 : v));
-    }
-
-    /** Adds (or, negative, takes) points and writes the line into the user's points flow (MineRoutes). */
-    static void addIntegral(User u, BigDecimal amount, String intro) {
-        u.extra.put("integral", integral(u).add(amount));
-        MineRoutes.flow(u, "integral", amount.signum() < 0 ? "-" : "+", amount.abs(), intro);
-    }
-
     static String ucode(User u) {
         return u.mobile.length() == 11 ? u.mobile.substring(0, 3) + "****" + u.mobile.substring(7) : u.mobile;
-    }
-
-    static void checkPayPassword(User u, String pass) {
-        require(!pass.isEmpty(), "请输入交易密码");
-        require(store().checkPayPassword(u, pass), "交易密码错误");
     }
 
     static long now() {
@@ -57,14 +43,15 @@ class TaskRoutes {
     }
 
     private static JSONObject item(String seedKey, String id) {
-        for (JSONObject item : ContentRoutes.select(seedKey, "id", id)) {
-            return item;
-        }
-        throw new ApiServer.Fail("内容不存在");
+        return ContentRoutes.one(seedKey, id, "内容不存在");
+    }
+
+    private static Map<String, LocalDate> done(User u) {
+        return DONE.computeIfAbsent(u.id, k -> new HashMap<>());
     }
 
     private static boolean doneToday(User u, String key) {
-        return LocalDate.now().equals(DONE.computeIfAbsent(u.id, k -> new HashMap<>()).get(key));
+        return LocalDate.now().equals(done(u).get(key));
     }
 
     /** A course or mission list for this user: the seed items with state 1 when done today. */
@@ -84,7 +71,7 @@ class TaskRoutes {
         User u = ApiServer.user(req);
         JSONObject item = item(seedKey, id);
         require(!doneToday(u, kind + "|" + id), "今日已完成");
-        DONE.get(u.id).put(kind + "|" + id, LocalDate.now());
+        done(u).put(kind + "|" + id, LocalDate.now());
         addIntegral(u, item.getBigDecimal("reward"), item.getString("title"));
         return ApiServer.ok(null, "完成，获得" + item.getString("reward") + "积分");
     }
@@ -180,7 +167,7 @@ class TaskRoutes {
         route("v1/user/signin", req -> {
             User u = ApiServer.user(req);
             require(!doneToday(u, "signin"), "今日已签到");
-            DONE.get(u.id).put("signin", LocalDate.now());
+            done(u).put("signin", LocalDate.now());
             BigDecimal reward = store().seed.getJSONObject("signin").getBigDecimal("reward");
             addIntegral(u, reward, "每日签到");
             return ApiServer.ok(null, "签到成功，获得" + reward.toPlainString() + "积分");
