@@ -10,7 +10,6 @@ import com.galletia.appyxz.activitys.user.LoginActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
@@ -25,7 +24,7 @@ public class LaunchTest {
     }
 
     private String launch() {
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        LauncherActivity launcher = Screens.launch(LauncherActivity.class);
         Intent next = shadowOf(launcher).getNextStartedActivity();
         return next.getComponent().getClassName();
     }

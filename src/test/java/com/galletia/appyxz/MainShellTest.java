@@ -66,9 +66,7 @@ public class MainShellTest {
     }
 
     private LoginActivity login() {
-        LoginActivity login = logIn("13800000000", "123456");
-        waitUntil("MainActivity", () -> nextStarted(login) != null);
-        return login;
+        return logInToMain("13800000000", "123456");
     }
 
     /** Selects the bottom navigation's item and lets a frame lay the page out. */

@@ -10,6 +10,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.galletia.appyxz.activitys.user.LoginActivity;
+import com.galletia.appyxz.databinding.FragmentMineBinding;
+import com.galletia.appyxz.fragments.MineFragment;
+import com.galletia.appyxz.framework.base.FragmentPagerAdapter;
+import com.galletia.appyxz.framework.ui.PaySheet;
 import com.galletia.appyxz.framework.ui.code2.ClickVerifyCode;
 import com.galletia.appyxz.framework.utils.FastDoubleClickUtil;
 
@@ -20,8 +24,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import server.ApiServer;
+import server.Store;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
@@ -116,12 +122,17 @@ public final class Screens {
         tap(dialog.getWindow().getDecorView(), text);
     }
 
-    /** Waits, letting frames pass so lists lay out their rows, until the view shows this text. */
-    public static void waitForText(String what, View root, String text) {
+    /** Waits, letting frames pass so lists lay out their rows, until the condition holds. */
+    public static void waitForFrames(String what, BooleanSupplier condition) {
         waitUntil(what, () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return findText(root, text) != null;
+            return condition.getAsBoolean();
         });
+    }
+
+    /** Waits, letting frames pass so lists lay out their rows, until the view shows this text. */
+    public static void waitForText(String what, View root, String text) {
+        waitForFrames(what, () -> findText(root, text) != null);
     }
 
     /** The dialog still showing that holds this text, or null. */
@@ -168,20 +179,49 @@ public final class Screens {
         return login;
     }
 
+    /** Logs in from the login screen and waits until it has started MainActivity. */
+    public static LoginActivity logInToMain(String phone, String password) {
+        LoginActivity login = logIn(phone, password);
+        waitUntil("MainActivity", () -> nextStarted(login) != null);
+        return login;
+    }
+
     /**
-     * Logs in a user of the test's own, added to the stand-in's store when new (password 111111, pay password
-     * 222222), and waits until the login screen has started MainActivity.
+     * Adds a user of the test's own to the stand-in's store when missing (password 111111, pay password 222222),
+     * with these love points ("integral"; null: the seed's defaults).
      */
-    public static LoginActivity logInAsNewUser(String mobile) {
+    public static void newUser(String mobile, String province, Integer points) {
         ApiServer server = server();
         synchronized (server.store) {
             if (server.store.userByMobile(mobile) == null) {
-                server.store.addUser(mobile, "", "111111", "222222", 0, "");
+                Store.User user = server.store.addUser(mobile, "", "111111", "222222", 0, province);
+                if (points != null) {
+                    user.extra.put("integral", points);
+                }
             }
         }
-        LoginActivity login = logIn(mobile, "111111");
-        waitUntil("MainActivity", () -> nextStarted(login) != null);
-        return login;
+    }
+
+    /** Logs in a user of the test's own (see newUser) and waits until the login screen has started MainActivity. */
+    public static LoginActivity logInAsNewUser(String mobile) {
+        newUser(mobile, "", null);
+        return logInToMain(mobile, "111111");
+    }
+
+    /** The points the Mine tab shows (v1/user/info), waited for. */
+    public static void minePointsBecome(String points) {
+        MainActivity main = launch(MainActivity.class);
+        main.binding.nav.findViewById(R.id.mine).performClick();
+        MineFragment mine = (MineFragment) ((FragmentPagerAdapter) main.binding.pager.getAdapter()).getItem(2);
+        waitUntil("points " + points, () -> points.equals(((FragmentMineBinding) mine.binding).integral.getText().toString()));
+    }
+
+    /** Lets the PaySheet the screen shows lay out, types the pay password into it and confirms it. */
+    public static void payWith(Supplier<PaySheet> sheet, String password) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("no pay password sheet", sheet.get().payPass);
+        sheet.get().payPass.pass.setText(password);
+        sheet.get().payPass.surePay.performClick();
     }
 
     public static String toast() {

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -40,11 +39,11 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        Activity shown = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        Activity shown = Screens.launch(LauncherActivity.class);
         Intent next = shadowOf(shown).getNextStartedActivity();
         if (next != null) {
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            shown = Robolectric.buildActivity(type, next).setup().get();
+            shown = Screens.launch(type, next);
         }
         shadowOf(Looper.getMainLooper()).idle();
         View root = shown.getWindow().getDecorView();

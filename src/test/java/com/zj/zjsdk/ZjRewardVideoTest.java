@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.galletia.appyxz.activitys.VideoActivity;
-import com.galletia.appyxz.activitys.user.LoginActivity;
 import com.zj.zjsdk.ad.ZjAdError;
 import com.zj.zjsdk.ad.ZjRewardVideoAd;
 import com.zj.zjsdk.ad.ZjRewardVideoAdListener;
@@ -22,8 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static com.galletia.appyxz.Screens.launch;
-import static com.galletia.appyxz.Screens.logIn;
-import static com.galletia.appyxz.Screens.nextStarted;
+import static com.galletia.appyxz.Screens.logInToMain;
 import static com.galletia.appyxz.Screens.server;
 import static com.galletia.appyxz.Screens.toast;
 import static com.galletia.appyxz.Screens.waitUntil;
@@ -49,8 +47,7 @@ public class ZjRewardVideoTest {
                 server().store.addUser("13800000439", "zj", "123456", "123456", 0, "");
             }
         }
-        LoginActivity login = logIn("13800000439", "123456");
-        waitUntil("logged in", () -> nextStarted(login) != null);
+        logInToMain("13800000439", "123456");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoActivity.class).putExtra("resource", "qiandao");
         VideoActivity video = launch(VideoActivity.class, intent);
         // Loaded only once the load report (v2/log) came back with its trans_id; shown as soon as cached.

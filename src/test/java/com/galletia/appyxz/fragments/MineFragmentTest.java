@@ -32,8 +32,7 @@ public class MineFragmentTest {
 
     private MainActivity loginToMain() {
         server();
-        LoginActivity login = logIn("13800000000", "123456");
-        waitUntil("MainActivity", () -> nextStarted(login) != null);
+        LoginActivity login = logInToMain("13800000000", "123456");
         return (MainActivity) follow(login);
     }
 

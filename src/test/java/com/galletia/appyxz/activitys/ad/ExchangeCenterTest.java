@@ -6,12 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.galletia.appyxz.MainActivity;
 import com.galletia.appyxz.R;
 import com.galletia.appyxz.activitys.user.LoginActivity;
-import com.galletia.appyxz.databinding.FragmentMineBinding;
-import com.galletia.appyxz.fragments.MineFragment;
-import com.galletia.appyxz.framework.base.FragmentPagerAdapter;
 import com.galletia.appyxz.framework.ui.PaySheet;
 
 import org.junit.Test;
@@ -19,8 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.Supplier;
-
-import server.ApiServer;
 
 import static com.galletia.appyxz.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -50,19 +44,12 @@ public class ExchangeCenterTest {
 
     private static void exchange(View list, Supplier<PaySheet> holder, String title, String password) {
         row(list, title).findViewById(R.id.duihuan).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        holder.get().payPass.pass.setText(password);
-        holder.get().payPass.surePay.performClick();
+        payWith(holder, password);
     }
 
     @Test
     public void exchangesPointsForAScrollWithThePayPassword() {
-        ApiServer server = server();
-        synchronized (server.store) {
-            if (server.store.userByMobile("13900000018") == null) {
-                server.store.addUser("13900000018", "", "111111", "222222", 0, "").extra.put("integral", 250);
-            }
-        }
+        newUser("13900000018", "", 250);
         shadowOf(logInAsNewUser("13900000018")).getNextStartedActivity();
         ExchangeCenterActivity center = launch(ExchangeCenterActivity.class);
         View list = center.binding.baserc.recyclerview;
@@ -91,17 +78,13 @@ public class ExchangeCenterTest {
 
         ExchangeCenterActivity again = launch(ExchangeCenterActivity.class);
         waitUntil("the count held", () -> findText(again.binding.baserc.recyclerview, "当前拥有:1    购买上限:5") != null);
-        MainActivity main = launch(MainActivity.class);
-        main.binding.nav.findViewById(R.id.mine).performClick();
-        MineFragment mine = (MineFragment) ((FragmentPagerAdapter) main.binding.pager.getAdapter()).getItem(2);
-        waitUntil("150 points left", () -> "150".equals(((FragmentMineBinding) mine.binding).integral.getText().toString()));
+        minePointsBecome("150");
     }
 
     @Test
     public void theMarketTabAsksThePayPasswordAndTheExpiredTabShowsOldScrolls() {
         server();
-        LoginActivity login = logIn("13800000000", "123456");
-        waitUntil("MainActivity", () -> nextStarted(login) != null);
+        LoginActivity login = logInToMain("13800000000", "123456");
         shadowOf(login).getNextStartedActivity();
         MyScrollActivity scrolls = launch(MyScrollActivity.class);
         ReelMarketFragment market = (ReelMarketFragment) scrolls.pagerAdapter.getItem(0);

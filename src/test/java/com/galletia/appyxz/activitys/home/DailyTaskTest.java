@@ -3,14 +3,10 @@ package com.galletia.appyxz.activitys.home;
 import android.app.Activity;
 
 import com.galletia.appyxz.MainActivity;
-import com.galletia.appyxz.R;
 import com.galletia.appyxz.activitys.AdActivity;
 import com.galletia.appyxz.activitys.VideoActivity;
 import com.galletia.appyxz.activitys.ad.ExchangeCenterActivity;
 import com.galletia.appyxz.activitys.ad.MyScrollActivity;
-import com.galletia.appyxz.databinding.FragmentMineBinding;
-import com.galletia.appyxz.fragments.MineFragment;
-import com.galletia.appyxz.framework.base.FragmentPagerAdapter;
 import com.zj.zjsdk.core.config.ZjSdkConfig;
 
 import org.junit.Test;
@@ -39,14 +35,6 @@ public class DailyTaskTest {
         tap(list.getWindow().getDecorView(), button);
         VideoActivity video = (VideoActivity) follow(list);
         waitUntil("the video screen to close", video::isFinishing);
-    }
-
-    /** The points the Mine tab shows (v1/user/info). */
-    private void minePointsBecome(String points) {
-        MainActivity main = launch(MainActivity.class);
-        main.binding.nav.findViewById(R.id.mine).performClick();
-        MineFragment mine = (MineFragment) ((FragmentPagerAdapter) main.binding.pager.getAdapter()).getItem(2);
-        waitUntil("points " + points, () -> points.equals(((FragmentMineBinding) mine.binding).integral.getText().toString()));
     }
 
     @Test

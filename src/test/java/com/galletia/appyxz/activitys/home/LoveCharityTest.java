@@ -1,21 +1,12 @@
 package com.galletia.appyxz.activitys.home;
 
-import android.os.Looper;
 import android.view.View;
-
-import com.galletia.appyxz.MainActivity;
-import com.galletia.appyxz.R;
-import com.galletia.appyxz.databinding.FragmentMineBinding;
-import com.galletia.appyxz.fragments.MineFragment;
-import com.galletia.appyxz.framework.base.FragmentPagerAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
-
-import server.ApiServer;
 
 import static com.galletia.appyxz.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -30,21 +21,14 @@ public class LoveCharityTest {
     private static final String MOBILE = "13900000014";
 
     private void loginWithPoints(int points) {
-        ApiServer server = server();
-        synchronized (server.store) {
-            if (server.store.userByMobile(MOBILE) == null) {
-                server.store.addUser(MOBILE, "", "111111", "222222", 0, "").extra.put("integral", points);
-            }
-        }
+        newUser(MOBILE, "", points);
         shadowOf(logInAsNewUser(MOBILE)).getNextStartedActivity();
     }
 
     private static void donate(LovePoolActivity pool, String amount, String password) {
         pool.binding.edit.setText(amount);
         tap(pool.binding.getRoot(), "确认捐款");
-        shadowOf(Looper.getMainLooper()).idle();
-        pool.mSheet.payPass.pass.setText(password);
-        pool.mSheet.payPass.surePay.performClick();
+        payWith(() -> pool.mSheet, password);
     }
 
     @Test
@@ -80,9 +64,6 @@ public class LoveCharityTest {
         waitUntil("the ranking", () -> findText(ranking.binding.baserc.recyclerview, "139****0014") != null);
         assertNotNull(findText(ranking.binding.baserc.recyclerview, "5000"));
 
-        MainActivity main = launch(MainActivity.class);
-        main.binding.nav.findViewById(R.id.mine).performClick();
-        MineFragment mine = (MineFragment) ((FragmentPagerAdapter) main.binding.pager.getAdapter()).getItem(2);
-        waitUntil("70 points left", () -> "70".equals(((FragmentMineBinding) mine.binding).integral.getText().toString()));
+        minePointsBecome("70");
     }
 }

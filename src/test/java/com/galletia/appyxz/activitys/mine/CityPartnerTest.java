@@ -31,11 +31,7 @@ public class CityPartnerTest {
 
     /** A user of this test's own with 600 points (password 111111, pay password 222222). */
     private void login(String mobile) {
-        synchronized (server.store) {
-            if (server.store.userByMobile(mobile) == null) {
-                server.store.addUser(mobile, "", "111111", "222222", 0, "广东省").extra.put("integral", 600);
-            }
-        }
+        newUser(mobile, "广东省", 600);
         shadowOf(logInAsNewUser(mobile)).getNextStartedActivity();
     }
 

@@ -32,8 +32,7 @@ public class InviteFriendsTest {
     @Test
     public void showsTheShareLinkAsAQrCodeSavesItAndCopiesTheCode() throws Exception {
         ApiServer server = server();
-        LoginActivity login = logIn("13800000000", "123456");
-        waitUntil("MainActivity", () -> nextStarted(login) != null);
+        LoginActivity login = logInToMain("13800000000", "123456");
         shadowOf(login).getNextStartedActivity();
 
         InviteFriendsActivity invite = launch(InviteFriendsActivity.class);

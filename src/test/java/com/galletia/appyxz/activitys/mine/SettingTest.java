@@ -52,14 +52,6 @@ public class SettingTest {
         return setting;
     }
 
-    /** Types the pay password into the sheet the screen shows and confirms it. */
-    private void payPassword(SettingActivity setting, String password) {
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull("no pay password sheet", setting.mSheet.payPass);
-        setting.mSheet.payPass.pass.setText(password);
-        setting.mSheet.payPass.surePay.performClick();
-    }
-
     @Test
     public void picksCropsAndUploadsTheAvatar() throws Exception {
         String mobile = "13955500001";
@@ -86,17 +78,17 @@ public class SettingTest {
         assertEquals("未绑定", setting.binding.bindstate.getText().toString());
         shadowOf(setting.getSystemService(TelephonyManager.class)).setDeviceId("860000000000017");
         tap(setting.getWindow().getDecorView(), "绑定设备");
-        payPassword(setting, "111111");
+        payWith(() -> setting.mSheet, "111111");
         waitUntil("the refusal", () -> "交易密码错误".equals(toast()));
         assertEquals("", server.store.userByMobile(mobile).imei);
 
         tap(setting.getWindow().getDecorView(), "绑定设备");
-        payPassword(setting, "222222");
+        payWith(() -> setting.mSheet, "222222");
         waitUntil("bound", () -> "已绑定".equals(setting.binding.bindstate.getText().toString()));
         assertEquals("860000000000017", server.store.userByMobile(mobile).imei);
 
         tap(setting.getWindow().getDecorView(), "绑定设备");
-        payPassword(setting, "222222");
+        payWith(() -> setting.mSheet, "222222");
         waitUntil("unbound", () -> "未绑定".equals(setting.binding.bindstate.getText().toString()));
         assertEquals("", server.store.userByMobile(mobile).imei);
     }
@@ -111,7 +103,7 @@ public class SettingTest {
 
         SettingActivity again = openSettings(mobile);
         tap(again.getWindow().getDecorView(), "注销账户");
-        payPassword(again, "222222");
+        payWith(() -> again.mSheet, "222222");
         waitUntil("the logout", () -> nextStarted(again) != null);
         assertEquals(LauncherActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
         assertNull(SpsUtil.getUserinfo().getToken());

@@ -42,8 +42,7 @@ public class VerifiedTest {
     @Test
     public void aPaidUserSubmitsTheIdentityToAlipaysVerification() {
         server();
-        LoginActivity login = logIn("13800000002", "123456");
-        waitUntil("MainActivity", () -> nextStarted(login) != null);
+        LoginActivity login = logInToMain("13800000002", "123456");
         shadowOf(login).getNextStartedActivity();
         ActivityController<VerifiedActivity> screen = Robolectric.buildActivity(VerifiedActivity.class).setup();
         VerifiedActivity verified = screen.get();

@@ -18,7 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
-import java.time.Duration;
 
 import server.ApiServer;
 
@@ -36,11 +35,7 @@ public class ConfirmOrderTest {
     /** Logs in a user of this test's own, with love points and a default address. */
     private void login(String mobile, int points) {
         server = server();
-        synchronized (server.store) {
-            if (server.store.userByMobile(mobile) == null) {
-                server.store.addUser(mobile, "", "111111", "222222", 0, "").extra.put("integral", points);
-            }
-        }
+        newUser(mobile, "", points);
         shadowOf(logInAsNewUser(mobile)).getNextStartedActivity();
         AddressModel address = new AddressModel();
         address.addAddress(110000, 110100, 110101, 1, "长安街1号", "张三", "13900000000", "北京市北京市东城区");
@@ -75,9 +70,7 @@ public class ConfirmOrderTest {
 
     private static void submitWithPassword(ConfirmOrderActivity confirm, String password) {
         confirm.findViewById(R.id.submittxt).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        confirm.mSheet.payPass.pass.setText(password);
-        confirm.mSheet.payPass.surePay.performClick();
+        payWith(() -> confirm.mSheet, password);
     }
 
     @Test
@@ -94,10 +87,7 @@ public class ConfirmOrderTest {
         confirm.findViewById(R.id.addressll).performClick();
         Intent pick = shadowOf(confirm).getNextStartedActivity();
         AddressListActivity addresses = launch(AddressListActivity.class, pick);
-        waitUntil("the addresses", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return findText(addresses.getWindow().getDecorView(), "李四  13900000001") != null;
-        });
+        waitForText("the addresses", addresses.getWindow().getDecorView(), "李四  13900000001");
         tap(addresses.getWindow().getDecorView(), "李四  13900000001");
         shadowOf(confirm).receiveResult(pick, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         assertEquals("李四      13900000001\n北京市北京市东城区人民路2号", confirm.binding.address.getText().toString());

@@ -2,7 +2,6 @@ package com.galletia.appyxz.activitys.shop;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -15,8 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
 
 import static com.galletia.appyxz.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -49,10 +46,7 @@ public class GoodsDetailsTest {
         waitForText("the evaluation", screen, "米很香，回购了。");
         RecyclerView pictures = details.binding.baserc.recyclerview.findViewHolderForAdapterPosition(0)
                 .itemView.findViewById(R.id.recyclerview);
-        waitUntil("the pictures", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return pictures.findViewHolderForAdapterPosition(1) != null;
-        });
+        waitForFrames("the pictures", () -> pictures.findViewHolderForAdapterPosition(1) != null);
         pictures.findViewHolderForAdapterPosition(1).itemView.performClick();
         Activity viewer = follow(details);
         assertTrue(viewer instanceof ImageOpenActivity);
@@ -84,20 +78,14 @@ public class GoodsDetailsTest {
         waitForText("all goods", screen, "竹纤维毛巾");
         search.binding.searchEdit.setText("油");
         search.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitUntil("the search result", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return findText(screen, "竹纤维毛巾") == null;
-        });
+        waitForFrames("the search result", () -> findText(screen, "竹纤维毛巾") == null);
         assertNotNull(findText(screen, "山茶油 1L"));
         assertNull(findText(screen, "有机大米 5kg"));
 
         // no match: the earlier results go
         search.binding.searchEdit.setText("电视");
         search.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitUntil("the empty result", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return search.goodListAdapter.getItemCount() == 0;
-        });
+        waitForFrames("the empty result", () -> search.goodListAdapter.getItemCount() == 0);
         assertNull(findText(screen, "山茶油 1L"));
     }
 }

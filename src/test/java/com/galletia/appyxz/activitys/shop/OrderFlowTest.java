@@ -29,8 +29,6 @@ import java.util.Collections;
 
 import javax.imageio.ImageIO;
 
-import server.ApiServer;
-
 import static com.galletia.appyxz.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -42,12 +40,7 @@ public class OrderFlowTest {
 
     /** Logs in a user of this test's own, with love points and a default address. */
     private static void login(String mobile) {
-        ApiServer server = server();
-        synchronized (server.store) {
-            if (server.store.userByMobile(mobile) == null) {
-                server.store.addUser(mobile, "", "111111", "222222", 0, "").extra.put("integral", 500);
-            }
-        }
+        newUser(mobile, "", 500);
         shadowOf(logInAsNewUser(mobile)).getNextStartedActivity();
         AddressModel address = new AddressModel();
         address.addAddress(110000, 110100, 110101, 1, "长安街1号", "张三", "13900000000", "北京市北京市东城区");
@@ -73,13 +66,6 @@ public class OrderFlowTest {
         return call(m -> m.productspec(3, colour)).getJSONObject("info").getString("stock");
     }
 
-    private static void waitFor(String what, java.util.function.BooleanSupplier condition) {
-        waitUntil(what, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        });
-    }
-
     @Test
     public void anUnpaidOrderStaysUnpaidThroughAlipayAndIsCancelled() {
         login("13900000205");
@@ -91,10 +77,10 @@ public class OrderFlowTest {
                 new Intent(RuntimeEnvironment.getApplication(), OtcOrderListActivity.class).putExtra("type", 1));
         assertEquals(1, list.binding.contentVp.getCurrentItem());
         View screen = list.getWindow().getDecorView();
-        waitFor("the unpaid order", () -> findText(screen, "竹纤维毛巾") != null);
+        waitForFrames("the unpaid order", () -> findText(screen, "竹纤维毛巾") != null);
         tap(screen, "竹纤维毛巾");
         OrderDetailsActivity details = (OrderDetailsActivity) follow(list);
-        waitFor("the order", () -> "待付款".equals(details.binding.orderstate.getText().toString()));
+        waitForFrames("the order", () -> "待付款".equals(details.binding.orderstate.getText().toString()));
         assertEquals("付款", details.binding.payBtn.getText().toString());
         assertEquals("张三13900000000", details.binding.name.getText().toString());
         assertEquals("北京市北京市东城区长安街1号", details.binding.address.getText().toString());
@@ -106,7 +92,7 @@ public class OrderFlowTest {
         assertEquals(null, nextStarted(details));
 
         details.findViewById(R.id.cacelll).performClick();
-        waitFor("the cancelled order", () -> "已取消".equals(details.binding.orderstate.getText().toString()));
+        waitForFrames("the cancelled order", () -> "已取消".equals(details.binding.orderstate.getText().toString()));
         assertEquals(View.GONE, details.binding.payll.getVisibility());
         assertEquals(View.GONE, details.binding.cacelll.getVisibility());
         assertEquals(before, stock("41"));
@@ -118,28 +104,28 @@ public class OrderFlowTest {
         int id = order("integral", "42");
         OrderDetailsActivity details = launch(OrderDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class).putExtra("id", id));
-        waitFor("the paid order", () -> "待发货".equals(details.binding.orderstate.getText().toString()));
+        waitForFrames("the paid order", () -> "待发货".equals(details.binding.orderstate.getText().toString()));
         assertEquals("提醒发货", details.binding.payBtn.getText().toString());
         // cancelling is only for unpaid orders
         details.findViewById(R.id.cacelll).performClick();
         waitUntil("the refusal", () -> "只能取消待付款的订单".equals(toast()));
 
         details.findViewById(R.id.payll).performClick();
-        waitFor("the shipped order", () -> "待收货".equals(details.binding.orderstate.getText().toString()));
+        waitForFrames("the shipped order", () -> "待收货".equals(details.binding.orderstate.getText().toString()));
         assertEquals("确认收货", details.binding.payBtn.getText().toString());
         assertEquals("顺丰速运", details.binding.expressName.getText().toString());
         details.findViewById(R.id.payll).performClick();
-        waitFor("the received order", () -> "待评价".equals(details.binding.orderstate.getText().toString()));
+        waitForFrames("the received order", () -> "待评价".equals(details.binding.orderstate.getText().toString()));
         assertEquals("评价", details.binding.payBtn.getText().toString());
         details.findViewById(R.id.payll).performClick();
         InitiateEvaluationActivity evaluation = (InitiateEvaluationActivity) follow(details);
 
         // a photo: the add cell opens the picker, the picked picture is uploaded into the row
-        waitFor("the goods", () -> evaluation.list != null
+        waitForFrames("the goods", () -> evaluation.list != null
                 && evaluation.binding.recyclerview.findViewHolderForAdapterPosition(0) != null);
         View row = evaluation.binding.recyclerview.findViewHolderForAdapterPosition(0).itemView;
         RecyclerView photos = row.findViewById(R.id.recyclerview);
-        waitFor("the add cell", () -> photos.findViewHolderForAdapterPosition(0) != null);
+        waitForFrames("the add cell", () -> photos.findViewHolderForAdapterPosition(0) != null);
         shadowOf(evaluation.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         photos.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -151,12 +137,12 @@ public class OrderFlowTest {
         media.setPath(picture.getAbsolutePath());
         shadowOf(evaluation).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
-        waitFor("the uploaded photo", () -> evaluation.list.get(0).getImglist().get(0) != null);
+        waitForFrames("the uploaded photo", () -> evaluation.list.get(0).getImglist().get(0) != null);
         String photo = evaluation.list.get(0).getImglist().get(0);
         assertTrue(photo, photo.startsWith("/uploads/"));
         ((EditText) row.findViewById(R.id.content)).setText("毛巾很软");
         tap(evaluation.getWindow().getDecorView(), "发布评价");
-        waitFor("the evaluation sent", evaluation::isFinishing);
+        waitForFrames("the evaluation sent", evaluation::isFinishing);
 
         JSONObject evaluations = call(m -> m.productevaluate(3, 1, 10));
         JSONObject written = evaluations.getJSONArray("data").getJSONObject(0);
@@ -164,7 +150,7 @@ public class OrderFlowTest {
         assertEquals(photo, written.getString("images"));
         OrderDetailsActivity done = launch(OrderDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class).putExtra("id", id));
-        waitFor("the finished order", () -> "已完成".equals(done.binding.orderstate.getText().toString()));
+        waitForFrames("the finished order", () -> "已完成".equals(done.binding.orderstate.getText().toString()));
         assertEquals(View.GONE, done.binding.payll.getVisibility());
     }
 }

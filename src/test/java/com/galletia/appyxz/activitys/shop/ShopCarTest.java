@@ -1,7 +1,6 @@
 package com.galletia.appyxz.activitys.shop;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,8 +10,6 @@ import com.galletia.appyxz.model.ShopModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 import static com.galletia.appyxz.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -64,10 +61,7 @@ public class ShopCarTest {
 
         // deleting the oil leaves the towels; picked, they make the total and go to the order
         row(again, 0).findViewById(R.id.deleteImg).performClick();
-        waitUntil("the oil gone", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return findText(again.getWindow().getDecorView(), "山茶油 1L") == null;
-        });
+        waitForFrames("the oil gone", () -> findText(again.getWindow().getDecorView(), "山茶油 1L") == null);
         assertEquals(1, again.shopCarAdapter.getItemCount());
         row(again, 0).performClick();
         assertEquals("￥39.80", again.binding.num.getText().toString());

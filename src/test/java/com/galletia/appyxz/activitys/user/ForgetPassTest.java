@@ -58,8 +58,7 @@ public class ForgetPassTest {
         LoginActivity old = logIn("13910020001", "old123");
         waitUntil("the refusal", () -> "账号或密码错误".equals(toast()));
         assertEquals(null, nextStarted(old));
-        LoginActivity login = logIn("13910020001", "new456");
-        waitUntil("MainActivity", () -> nextStarted(login) != null);
+        LoginActivity login = logInToMain("13910020001", "new456");
         assertTrue(follow(login) instanceof MainActivity);
     }
 

@@ -26,8 +26,7 @@ public class LoginTest {
 
     @Test
     public void logsInAndShowsTheAnnouncement() {
-        LoginActivity login = logIn("13800000000", "123456");
-        waitUntil("MainActivity", () -> nextStarted(login) != null);
+        LoginActivity login = logInToMain("13800000000", "123456");
         Activity main = follow(login);
         assertTrue(main instanceof MainActivity);
         assertEquals("login", main.getIntent().getStringExtra("res"));

@@ -72,8 +72,7 @@ public class PayPassTest {
         LoginActivity old = logIn(mobile, "111111");
         waitUntil("the refusal", () -> "账号或密码错误".equals(toast()));
         assertNull(nextStarted(old));
-        LoginActivity renewed = logIn(mobile, "333333");
-        waitUntil("MainActivity", () -> nextStarted(renewed) != null);
+        LoginActivity renewed = logInToMain(mobile, "333333");
         assertEquals(MainActivity.class.getName(), nextStarted(renewed));
     }
 

@@ -65,8 +65,7 @@ public class RegisterTest {
         submit(register, code, "注册成功");
         waitUntil("the register screen to close", register::isFinishing);
 
-        LoginActivity login = logIn("13910010001", "pass123");
-        waitUntil("MainActivity", () -> nextStarted(login) != null);
+        LoginActivity login = logInToMain("13910010001", "pass123");
         Activity main = follow(login);
         assertTrue(main instanceof MainActivity);
     }

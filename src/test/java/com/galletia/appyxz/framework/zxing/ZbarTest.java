@@ -2,7 +2,6 @@ package com.galletia.appyxz.framework.zxing;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -73,7 +72,7 @@ public class ZbarTest {
 
     @Test
     public void decodesAPickedQrPicture() throws Exception {
-        ZbarActivity scan = launch(ZbarActivity.class, new Intent(RuntimeEnvironment.getApplication(), ZbarActivity.class));
+        ZbarActivity scan = launch(ZbarActivity.class);
         // The camera stand-in fills the preview frame with the scan layout.
         assertNotNull(scan.getSupportFragmentManager().findFragmentById(com.galletia.appyxz.R.id.capture_preview));
 
