@@ -249,26 +249,16 @@ public abstract class ViewDataBinding implements Observable {
         }
         Object objTag = view.getTag();
         String tag = objTag instanceof String ? (String) objTag : null;
-        int indexInIncludes = -1;
-        boolean isBound = false;
+        int tagged = -1;
         if (isRoot && tag != null && tag.startsWith(LAYOUT_TAG_PREFIX)) {
-            int index = tagIndex(tag, tag.lastIndexOf('_') + 1);
-            if (index >= 0 && index < bindings.length) {
-                if (bindings[index] == null) {
-                    bindings[index] = view;
-                }
-                indexInIncludes = includes == null ? -1 : index;
-                isBound = true;
-            }
+            tagged = tagIndex(tag, tag.lastIndexOf('_') + 1);
         } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
-            int index = tagIndex(tag, BINDING_TAG_PREFIX.length());
-            if (index >= 0 && index < bindings.length) {
-                if (bindings[index] == null) {
-                    bindings[index] = view;
-                }
-                indexInIncludes = includes == null ? -1 : index;
-                isBound = true;
-            }
+            tagged = tagIndex(tag, BINDING_TAG_PREFIX.length());
+        }
+        boolean isBound = tagged >= 0 && tagged < bindings.length;
+        int indexInIncludes = isBound && includes != null ? tagged : -1;
+        if (isBound && bindings[tagged] == null) {
+            bindings[tagged] = view;
         }
         if (!isBound) {
             int id = view.getId();

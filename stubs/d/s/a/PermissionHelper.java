@@ -28,12 +28,17 @@ public class PermissionHelper {
 
     /** True when every one of the permissions is granted. */
     public boolean check(Context context, String... permissions) {
+        return missing(context, permissions).isEmpty();
+    }
+
+    private static List<String> missing(Context context, String... permissions) {
+        List<String> missing = new ArrayList<>();
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
-                return false;
+                missing.add(permission);
             }
         }
-        return true;
+        return missing;
     }
 
     /**
@@ -42,12 +47,7 @@ public class PermissionHelper {
      */
     public void request(Activity activity, int requestCode, PermissionCallback callback, String... permissions) {
         b.put(requestCode, callback);
-        List<String> missing = new ArrayList<>();
-        for (String permission : permissions) {
-            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
-                missing.add(permission);
-            }
-        }
+        List<String> missing = missing(activity, permissions);
         if (missing.isEmpty()) {
             if (callback != null) {
                 callback.onPermissionsAccess(requestCode);

@@ -16,11 +16,9 @@ import java.net.URL;
 import java.net.UnknownHostException;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
-import java.util.concurrent.FutureTask;
 import java.util.zip.GZIPInputStream;
 
 import javax.net.ssl.SSLException;
@@ -48,14 +46,7 @@ public class HttpCaller {
     }
 
     public Future<RpcResponse> execute(final HttpRequest request) {
-        FutureTask<RpcResponse> task = new FutureTask<RpcResponse>(new Callable<RpcResponse>() {
-            @Override
-            public RpcResponse call() throws Exception {
-                return post(request);
-            }
-        });
-        executor.execute(task);
-        return task;
+        return executor.submit(() -> post(request));
     }
 
     private RpcResponse post(HttpRequest request) throws RpcFailure {

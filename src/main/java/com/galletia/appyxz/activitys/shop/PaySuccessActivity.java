@@ -2,6 +2,7 @@ package com.galletia.appyxz.activitys.shop;
 
 import android.content.Intent;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.galletia.appyxz.R;
 import com.galletia.appyxz.databinding.ActivityPaysuccessBinding;
@@ -46,9 +47,10 @@ public class PaySuccessActivity extends BaseActivity<OrderModel, ActivityPaysucc
         binding.paytime.setText(data.getString("pay_time") == null ? "" : data.getString("pay_time"));
         // the total is summed from the goods, as on the details screen
         BigDecimal price = BigDecimal.valueOf(0);
-        if (data.getJSONArray("goods") != null) {
-            for (int i = 0; i < data.getJSONArray("goods").size(); i++) {
-                price = CalculateUtils.add(price, data.getJSONArray("goods").getJSONObject(i).getDoubleValue("price"));
+        JSONArray goods = data.getJSONArray("goods");
+        if (goods != null) {
+            for (int i = 0; i < goods.size(); i++) {
+                price = CalculateUtils.add(price, goods.getJSONObject(i).getDoubleValue("price"));
             }
         }
         binding.totalAmount.setText(new StringBuilder("￥").append(price.toPlainString()).toString());

@@ -51,7 +51,7 @@ public class ShopCarActivity extends BaseActivity<ShopModel, ActivityShopcarBind
 
             @Override
             public void Select(JSONObject jsonObject, int pos) {
-                jsonObject.put("isSelect", !isSelect(jsonObject));
+                jsonObject.put("isSelect", !jsonObject.getBooleanValue("isSelect"));
                 shopCarAdapter.notifyDataSetChanged();
                 total();
             }
@@ -86,17 +86,13 @@ public class ShopCarActivity extends BaseActivity<ShopModel, ActivityShopcarBind
         }
     }
 
-    private static boolean isSelect(JSONObject object) {
-        return object.getBoolean("isSelect") != null && object.getBoolean("isSelect");
-    }
-
     /**
      * Ids of the picked rows, each followed by a comma: "3,7,"; "" when none is picked.
      */
     private String selectedIds() {
         StringBuilder ids = new StringBuilder();
         for (JSONObject object : shopCarAdapter.list) {
-            if (isSelect(object)) ids.append(object.getIntValue("id")).append(",");
+            if (object.getBooleanValue("isSelect")) ids.append(object.getIntValue("id")).append(",");
         }
         return ids.toString();
     }
@@ -107,7 +103,7 @@ public class ShopCarActivity extends BaseActivity<ShopModel, ActivityShopcarBind
     private void total() {
         BigDecimal sum = BigDecimal.valueOf(0);
         for (JSONObject object : shopCarAdapter.list) {
-            if (isSelect(object)) {
+            if (object.getBooleanValue("isSelect")) {
                 sum = CalculateUtils.add(sum, object.getDoubleValue("vip_price") * object.getIntValue("num"));
             }
         }

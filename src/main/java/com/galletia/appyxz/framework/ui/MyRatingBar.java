@@ -47,10 +47,6 @@ public class MyRatingBar extends View {
         this.listener = listener;
     }
 
-    public int getRating() {
-        return rating;
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int starSize = (int) (20 * getResources().getDisplayMetrics().density);

@@ -10,14 +10,16 @@ import java.util.List;
  */
 public class JsonUtil {
 
+    private static final Gson GSON = new Gson();
+
     public static <T> T parseJsonToBean(String json, Class<T> clazz) {
-        return new Gson().fromJson(json, clazz);
+        return GSON.fromJson(json, clazz);
     }
 
     /**
      * type is the full list type, e.g. new TypeToken&lt;List&lt;CityBean&gt;&gt;(){}.getType().
      */
     public static <T> List<T> parseJsonToList(String json, Type type) {
-        return new Gson().fromJson(json, type);
+        return GSON.fromJson(json, type);
     }
 }

@@ -28,7 +28,7 @@ public class SpsUtil {
         UserInfoBean bean = null;
         if (json != null) {
             try {
-                bean = new Gson().fromJson(json, UserInfoBean.class);
+                bean = JsonUtil.parseJsonToBean(json, UserInfoBean.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -63,12 +63,8 @@ public class SpsUtil {
         SharedPreferences.Editor editor = sp().edit();
         if (value instanceof Long) {
             editor.putLong(key, (Long) value);
-        } else if (value instanceof Integer) {
-            editor.putInt(key, (Integer) value);
         } else if (value instanceof Boolean) {
             editor.putBoolean(key, (Boolean) value);
-        } else if (value instanceof Float) {
-            editor.putFloat(key, (Float) value);
         } else {
             editor.putString(key, value == null ? null : String.valueOf(value));
         }
