@@ -260,7 +260,7 @@ class MineRoutes {
                 row.put("photo", member.photo);
                 row.put("level_name", memberInfo.getString("level_name"));
                 row.put("post_name", memberInfo.getString("post_name"));
-                row.put("team_active", memberInfo.getIntValue("sum_active"));
+                row.put("team_active", memberInfo.getString("sum_active"));
                 row.put("create_time", format.format(new Date(member.createTime * 1000)));
                 row.put("joined", member.createTime);
                 team.add(row);

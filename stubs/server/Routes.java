@@ -71,6 +71,10 @@ class Routes {
         info.putAll(store().seed.getJSONObject("user_defaults"));
         MineRoutes.teamCounts(u, info);
         info.putAll(u.extra);
+        // The Mine tab reads the activity figures with getString: whole numbers, sent as strings.
+        for (String key : new String[]{"active", "sum_active", "min_active"}) {
+            info.put(key, String.valueOf(info.getIntValue(key)));
+        }
         JSONObject data = new JSONObject();
         data.put("token", u.token);
         data.put("info", info);

@@ -12,7 +12,6 @@ import android.database.CursorWrapper;
 import android.os.Looper;
 import android.view.View;
 
-import com.alibaba.fastjson.JSONObject;
 import com.galletia.appyxz.activitys.NewsDetailsActivity;
 import com.galletia.appyxz.activitys.mine.SettingActivity;
 import com.galletia.appyxz.activitys.user.LoginActivity;
@@ -73,18 +72,6 @@ public class MainShellTest {
     private static void select(MainActivity main, int item) {
         main.binding.nav.findViewById(item).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    /** Runs the test with the server offering this app version, then puts the seed's back. */
-    private void withServerVersion(String versions, Runnable test) {
-        JSONObject appup = server().store.seed.getJSONObject("appup");
-        String before = appup.getString("versions");
-        appup.put("versions", versions);
-        try {
-            test.run();
-        } finally {
-            appup.put("versions", before);
-        }
     }
 
     @Test

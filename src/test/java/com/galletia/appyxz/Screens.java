@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.galletia.appyxz.activitys.user.LoginActivity;
 import com.galletia.appyxz.databinding.FragmentMineBinding;
 import com.galletia.appyxz.fragments.MineFragment;
@@ -170,6 +171,7 @@ public final class Screens {
     /** Logs in from the login screen as a person would: phone, password, captcha, 登录, 同意. */
     public static LoginActivity logIn(String phone, String password) {
         LoginActivity login = launch(LoginActivity.class);
+        waitUntil("the version check", () -> login.model.data.getValue() != null);
         login.binding.phoneEt.setText(phone);
         login.binding.passwordEt.setText(password);
         passCaptcha(login.binding.cf);
@@ -214,6 +216,18 @@ public final class Screens {
         main.binding.nav.findViewById(R.id.mine).performClick();
         MineFragment mine = (MineFragment) ((FragmentPagerAdapter) main.binding.pager.getAdapter()).getItem(2);
         waitUntil("points " + points, () -> points.equals(((FragmentMineBinding) mine.binding).integral.getText().toString()));
+    }
+
+    /** Runs the test with the server offering this app version, then puts the seed's back. */
+    public static void withServerVersion(String versions, Runnable test) {
+        JSONObject appup = server().store.seed.getJSONObject("appup");
+        String before = appup.getString("versions");
+        appup.put("versions", versions);
+        try {
+            test.run();
+        } finally {
+            appup.put("versions", before);
+        }
     }
 
     /** Lets the PaySheet the screen shows lay out, types the pay password into it and confirms it. */

@@ -28,7 +28,7 @@ import com.galletia.appyxz.model.UserModel;
 public class MineFragment extends BaseFragment<UserModel, FragmentMineBinding> {
     /**
      * Routes the next onChange: 0 reads it as user info, 1 as the announcement. The adapter click
-     * sets 1, and nothing here sets it back to 0.
+     * sets 1, and the announcement's answer sets it back to 0.
      */
     public int nowpost=0;
     public MineAdapter mineAdapter;
@@ -110,6 +110,7 @@ public class MineFragment extends BaseFragment<UserModel, FragmentMineBinding> {
                 SpsUtil.setUserinfo(userInfoBean);
                 break;
             case 1:
+                nowpost = 0;
                 // The content page opens only when on_off is non-zero; a zero value does nothing.
                 if (data.getJSONObject("data").getIntValue("on_off") != 0) {
                     App.activity.get().startActivity(new Intent(App.activity.get(), NewsDetailsActivity.class).putExtra("Content", data.getJSONObject("data").getString("content")));

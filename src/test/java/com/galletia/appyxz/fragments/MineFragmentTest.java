@@ -22,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import server.Store;
+
 import static com.galletia.appyxz.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -70,6 +72,24 @@ public class MineFragmentTest {
         }
         mine.binding.setting.performClick();
         assertEquals(SettingActivity.class.getName(), opened(main));
+
+        // after the announcement the tab still reloads the profile: points changed on the server show
+        tap(tab, "公告");
+        waitUntil("the announcement page", () -> nextStarted(main) != null);
+        Store.User me = server().store.userByMobile("13800000000");
+        Object before = me.extra.get("integral");
+        me.extra.put("integral", 3100);
+        try {
+            main.binding.nav.findViewById(R.id.home).performClick();
+            main.binding.nav.findViewById(R.id.mine).performClick();
+            waitUntil("the new points", () -> "3100".equals(mine.binding.integral.getText().toString()));
+        } finally {
+            if (before == null) {
+                me.extra.remove("integral");
+            } else {
+                me.extra.put("integral", before);
+            }
+        }
     }
 
     @Test

@@ -65,9 +65,11 @@ public class CityPartnerActivity extends BaseActivity<CityPartnerModel, Activity
         DateDialogUtil.show(App.activity.get(), new DateDialogUtil.DialogCall() {
             @Override
             public void dateCall(String date, int checkedItem1, int checkedItem2, int checkedItem3) {
-                // checkedItem3 indexes the full service array, but list holds only entries whose
-                // on_off is not 0. The two line up only while no earlier entry is switched off.
-                type = service.getJSONObject(checkedItem3).getIntValue("id") + "";
+                for (int i = 0, shown = -1; i < service.size(); i++) {
+                    if (service.getJSONObject(i).getIntValue("on_off") != 0 && ++shown == checkedItem3) {
+                        type = service.getJSONObject(i).getIntValue("id") + "";
+                    }
+                }
                 binding.texttype.setText(date);
             }
         }, list);

@@ -81,6 +81,7 @@ public class CustomerServiceActivity extends BaseActivity<CustomerModel, Activit
                 list = model.convertToList(info.getJSONArray("data"));
                 Collections.reverse(list);//反转list集合
                 customerServiceAdapter.addData1(list);
+                list = customerServiceAdapter.list;
                 // For example, page 2 with a page size of 10 scrolls to position 11.
                 binding.recyclerview.scrollToPosition((mPage - 1) * mPageSize + 1);
             }
@@ -95,8 +96,8 @@ public class CustomerServiceActivity extends BaseActivity<CustomerModel, Activit
             jsonObject.put("content", binding.contentedit.getText().toString());
             jsonObject.put("rcomment", info.getString("auto"));
             jsonObject.put("create_time", System.currentTimeMillis() / 1000 + "");
-            // Appends to the list from the last list response. The reply text comes from the field
-            // auto, and the time is whole seconds as a string.
+            // Appends to the whole conversation. The reply text comes from the field auto, and the
+            // time is whole seconds as a string.
             list.add(jsonObject);
             customerServiceAdapter.refreshData(list);
             //跳转到最后一条

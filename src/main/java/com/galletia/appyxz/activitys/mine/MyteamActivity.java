@@ -109,7 +109,9 @@ public class MyteamActivity extends BaseActivity<UserModel, ActivityMyteamBindin
                     type = "22";
                     binding.timeimg.setImageResource(R.mipmap.icon_daoxu);
                 }
-                // A new sort starts again from page 1 so that the results replace the list.
+                // A new sort starts again from page 1 so that the results replace the list, with load
+                // more on again.
+                binding.refreshLayout.setEnableLoadMore(true);
                 mPage = 1;
                 model.getuserteam(type, mPage, mPageSize);
             }
@@ -128,6 +130,7 @@ public class MyteamActivity extends BaseActivity<UserModel, ActivityMyteamBindin
                     type = "32";
                     binding.activityimg.setImageResource(R.mipmap.icon_daoxu);
                 }
+                binding.refreshLayout.setEnableLoadMore(true);
                 mPage = 1;
                 model.getuserteam(type, mPage, mPageSize);
             }

@@ -147,7 +147,9 @@ public class SettingActivity extends BaseActivity<UserModel, ActivitySettingBind
         switch (requestCode) {
             case PictureConfig.CHOOSE_REQUEST:
                 if (PictureSelector.obtainMultipleResult(data).size() > 0) {
-                    if (Build.VERSION.SDK_INT > 28) {
+                    if (PictureSelector.obtainMultipleResult(data).get(0).isCut()) {
+                        realPathFromUri = PictureSelector.obtainMultipleResult(data).get(0).getCutPath();
+                    } else if (Build.VERSION.SDK_INT > 28) {
                         Uri parse = Uri.parse(PictureSelector.obtainMultipleResult(data).get(0).getPath());
                         realPathFromUri = ImageUtil.getRealPathFromUri(this, parse);
                     } else {

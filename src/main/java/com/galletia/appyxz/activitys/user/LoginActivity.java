@@ -65,6 +65,7 @@ public class LoginActivity extends BaseActivity<UserModel, ActivityLoginBinding>
                 success = true;
             }
         });
+        model.getVersions();
     }
 
     private void onClick(View v) {

@@ -66,7 +66,6 @@ public class BaseModel extends ViewModel {
                                 if (!mData.getString("msg").equals("请求成功")) {
                                     TipUtil.show(mData.getString("msg"));
                                 }
-                                TipUtil.show(mData.getString("msg"));
                                 erro.setValue(mData);
                                 break;
                         }

@@ -36,5 +36,16 @@ public class CustomerServiceTest {
         waitUntil("the conversation", () -> reopened.customerServiceAdapter.getItemCount() == 2);
         assertEquals("积分怎么兑换？", reopened.list.get(0).getString("content"));
         assertEquals("多久到账？", reopened.list.get(1).getString("content"));
+
+        // 12 messages: pulling down adds the older page, and a new question joins the whole conversation
+        for (int i = 3; i <= 12; i++) {
+            send(reopened, "问题" + i, i);
+        }
+        CustomerServiceActivity paged = launch(CustomerServiceActivity.class);
+        waitUntil("the newest page", () -> paged.customerServiceAdapter.getItemCount() == 10);
+        assertTrue(paged.binding.refreshLayout.autoRefresh());
+        waitUntil("the older page", () -> paged.customerServiceAdapter.getItemCount() == 12);
+        send(paged, "还在吗？", 13);
+        assertEquals("积分怎么兑换？", paged.list.get(0).getString("content"));
     }
 }

@@ -21,6 +21,7 @@ import server.Store;
 import static com.galletia.appyxz.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,5 +80,27 @@ public class MyteamTest {
 
         team.binding.phone.performClick();
         assertEquals("tel:13955500030", shadowOf(team).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void aNewSortPagesFromTheFirstPageAgain() {
+        ApiServer server = server();
+        synchronized (server.store) {
+            if (server.store.userByMobile("13955600040") == null) {
+                Store.User leader = server.store.addUser("13955600040", "", "111111", "222222", 0, "");
+                for (int i = 1; i <= 12; i++) {
+                    server.store.addUser(String.valueOf(13955600040L + i), "", "111111", "222222", leader.id, "");
+                }
+            }
+        }
+        shadowOf(logInAsNewUser("13955600040")).getNextStartedActivity();
+        MyteamActivity team = launch(MyteamActivity.class);
+        waitUntil("the first page", () -> team.myteamAdapter.getItemCount() == 10);
+        assertTrue(team.binding.refreshLayout.autoLoadMore());
+        waitUntil("the last page", () -> team.myteamAdapter.getItemCount() == 12);
+        team.binding.timell.performClick();
+        waitUntil("the first page, sorted", () -> team.myteamAdapter.getItemCount() == 10);
+        assertTrue("load more after a new sort", team.binding.refreshLayout.autoLoadMore());
+        waitUntil("the last page, sorted", () -> team.myteamAdapter.getItemCount() == 12);
     }
 }

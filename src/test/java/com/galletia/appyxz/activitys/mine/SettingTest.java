@@ -62,12 +62,17 @@ public class SettingTest {
         assertTrue(picker.getComponent().getClassName().startsWith("com.luck.picture.lib."));
         File picture = new File(setting.getCacheDir(), "picked.png");
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", picture);
+        File cropped = new File(setting.getCacheDir(), "cropped.jpg");
+        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "jpg", cropped);
         LocalMedia media = new LocalMedia();
         media.setPath(picture.getAbsolutePath());
+        media.setCut(true);
+        media.setCutPath(cropped.getAbsolutePath());
         shadowOf(setting).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
         waitUntil("the user info with the new photo", () -> setting.nowpostion == -1 && setting.userobj != null
                 && setting.userobj.getJSONObject("data").getString("photo").startsWith("/uploads/user/"));
+        assertTrue("the cropped picture is uploaded", setting.userobj.getJSONObject("data").getString("photo").endsWith(".jpg"));
         assertEquals(server.store.userByMobile(mobile).photo, setting.userobj.getJSONObject("data").getString("photo"));
     }
 

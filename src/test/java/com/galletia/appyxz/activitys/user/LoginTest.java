@@ -38,6 +38,14 @@ public class LoginTest {
     }
 
     @Test
+    public void offersAHigherServerVersion() {
+        withServerVersion("3", () -> {
+            launch(LoginActivity.class);
+            waitUntil("the update offer", () -> dialogShows("升级"));
+        });
+    }
+
+    @Test
     public void wrongPasswordShowsTheServersMessage() {
         LoginActivity login = logIn("13800000000", "654321");
         waitUntil("the error", () -> "账号或密码错误".equals(toast()));
