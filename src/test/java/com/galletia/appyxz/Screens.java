@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.galletia.appyxz.activitys.user.LoginActivity;
 import com.galletia.appyxz.databinding.FragmentMineBinding;
@@ -227,6 +228,23 @@ public final class Screens {
             test.run();
         } finally {
             appup.put("versions", before);
+        }
+    }
+
+    /** Runs the test with this many made-up goods ("日用品1" …) more in 日用, then takes them out. */
+    public static void withGoods(int count, Runnable test) {
+        JSONArray products = server().store.seed.getJSONArray("products");
+        int before = products.size();
+        for (int i = 1; i <= count; i++) {
+            JSONObject good = (JSONObject) products.getJSONObject(2).clone();
+            good.put("id", 100 + i);
+            good.put("title", "日用品" + i);
+            products.add(good);
+        }
+        try {
+            test.run();
+        } finally {
+            products.subList(before, products.size()).clear();
         }
     }
 

@@ -58,6 +58,9 @@ public class InitiateEvaluationAdapter extends RecyclerViewAdapter<ItemInitiatee
 
             }
         });
+        item.myratingbar.setRating(object.getProduct_score());
+        item.fuwurating.setRating(object.getService_score());
+        item.wuliurating.setRating(object.getExpress_score());
         item.myratingbar.onT(new MyRatingBar.oNTouchListener() {
             @Override
             public void Click(int postions) {

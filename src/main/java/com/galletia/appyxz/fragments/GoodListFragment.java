@@ -57,6 +57,7 @@ public class GoodListFragment extends BaseFragment<ShopModel, FragmentGoodlistBi
     }
     @Override
     public void lazyLoad() {
+        complete();
         binding.marqueeView.setOnItemClickListener((position, textView) -> onItemClick(position, textView));
         // Arguments must carry "id", "name" and "banner" (a JSON array string).
         id = getArguments().getInt("id");

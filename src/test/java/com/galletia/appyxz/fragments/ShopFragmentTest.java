@@ -1,5 +1,6 @@
 package com.galletia.appyxz.fragments;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import static com.galletia.appyxz.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +66,21 @@ public class ShopFragmentTest {
         assertNotNull(findText(list, "规格:5kg;包装:礼盒"));
         View row = cart.binding.baserc.recyclerview.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("2", ((TextView) row.findViewById(R.id.num)).getText().toString());
+
+        // 日用 with 21 goods: both pages stay when the tab is left and opened again
+        withGoods(20, () -> {
+            shop.binding.contentVp.setCurrentItem(1);
+            GoodListFragment daily = (GoodListFragment) shop.fragmentPagerAdapter.getItem(1);
+            waitForFrames("the first page and its news", () -> daily.goodListAdapter != null
+                    && daily.goodListAdapter.getItemCount() == 20 && !daily.binding.marqueeView.getNotices().isEmpty());
+            assertTrue(daily.binding.refreshLayout.autoLoadMore());
+            // the news is asked for after each page: its answer holds no goods (no "title")
+            waitUntil("the second page and its news", () -> daily.goodListAdapter.getItemCount() == 21
+                    && !daily.model.data.getValue().getJSONArray("data").toString().contains("\"title\""));
+            shop.binding.contentVp.setCurrentItem(0, false);
+            shop.binding.contentVp.setCurrentItem(1, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(21, daily.goodListAdapter.getItemCount());
+        });
     }
 }

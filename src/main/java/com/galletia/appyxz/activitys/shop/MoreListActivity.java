@@ -57,7 +57,8 @@ public class MoreListActivity extends BaseActivity<ShopModel, ActivityMorelistBi
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     hideKeyBoard();
                     nowpostion = 0;
-                    // A new search starts again from page 1.
+                    // A new search starts again from page 1, with load-more on again.
+                    binding.baserc.refreshLayout.setEnableLoadMore(true);
                     mPage = 1;
                     model.productindex(id,mPage,mPageSize,binding.searchEdit.getText().toString());
                     return true;
@@ -171,6 +172,7 @@ public class MoreListActivity extends BaseActivity<ShopModel, ActivityMorelistBi
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         nowpostion = 0;
+        binding.baserc.refreshLayout.setEnableLoadMore(true);
         mPage = 1;
         model.productindex(id,1,mPageSize,binding.searchEdit.getText().toString());
     }

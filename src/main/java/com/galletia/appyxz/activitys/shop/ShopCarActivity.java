@@ -141,6 +141,15 @@ public class ShopCarActivity extends BaseActivity<ShopModel, ActivityShopcarBind
         }
     }
 
+    @Override
+    public void onErro(JSONObject object) {
+        super.onErro(object);
+        // a refused count change: the list is loaded again to show the counts the server holds
+        if (nowpostion == 1) {
+            load(1);
+        }
+    }
+
     private void load(int page) {
         nowpostion = 0;
         mPage = page;

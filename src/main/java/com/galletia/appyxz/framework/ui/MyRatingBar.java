@@ -103,10 +103,10 @@ public class MyRatingBar extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_MOVE:
-                setRatingInternal(starAt(event.getX()));
+                setRating(starAt(event.getX()));
                 return true;
             case MotionEvent.ACTION_UP:
-                setRatingInternal(starAt(event.getX()));
+                setRating(starAt(event.getX()));
                 performClick();
                 if (listener != null) {
                     listener.Click(rating);
@@ -117,7 +117,8 @@ public class MyRatingBar extends View {
         }
     }
 
-    private void setRatingInternal(int value) {
+    /** Shows this many stars (the row's score, set again each time the row is bound). */
+    public void setRating(int value) {
         if (value != rating) {
             rating = value;
             invalidate();

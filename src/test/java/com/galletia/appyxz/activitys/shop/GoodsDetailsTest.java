@@ -73,6 +73,10 @@ public class GoodsDetailsTest {
 
     @Test
     public void searchListsTheGoodsWhoseTitleHoldsTheWord() {
+        withGoods(10, () -> search());
+    }
+
+    private void search() {
         MoreListActivity search = launch(MoreListActivity.class);
         View screen = search.getWindow().getDecorView();
         waitForText("all goods", screen, "竹纤维毛巾");
@@ -87,5 +91,12 @@ public class GoodsDetailsTest {
         search.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitForFrames("the empty result", () -> search.goodListAdapter.getItemCount() == 0);
         assertNull(findText(screen, "山茶油 1L"));
+
+        // a search for everything pages again: 13 goods on two pages
+        search.binding.searchEdit.setText("");
+        search.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil("the first page", () -> search.goodListAdapter.getItemCount() == 10);
+        assertTrue("load more after a new search", search.binding.baserc.refreshLayout.autoLoadMore());
+        waitUntil("the second page", () -> search.goodListAdapter.getItemCount() == 13);
     }
 }
