@@ -51,6 +51,9 @@ public class RpcClientTest {
         @OperationType("shop.quote")
         Quote quote(Item item, int count);
 
+        @OperationType("shop.greet")
+        String greet(String name);
+
         @OperationType("shop.fail")
         void fail();
 
@@ -61,7 +64,7 @@ public class RpcClientTest {
     private String body;
     private Map<String, String> headers = new LinkedHashMap<>();
 
-    /** The gateway: quotes price × count for shop.quote, answers HTTP 500 otherwise. */
+    /** The gateway: quotes price × count for shop.quote, greets as a JSON string for shop.greet, answers HTTP 500 otherwise. */
     @Before
     public void setUp() throws Exception {
         gateway = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -77,13 +80,18 @@ public class RpcClientTest {
             }
             byte[] answer = new byte[0];
             int status = 500;
-            if ("shop.quote".equals(form.get("operationType"))) try {
+            try {
                 JSONArray args = new JSONArray(form.get("requestData"));
-                JSONObject item = args.getJSONObject(0);
-                JSONObject quote = new JSONObject().put("name", item.getString("name"))
-                        .put("total", item.getInt("price") * args.getInt(1));
-                answer = quote.toString().getBytes(StandardCharsets.UTF_8);
-                status = 200;
+                if ("shop.quote".equals(form.get("operationType"))) {
+                    JSONObject item = args.getJSONObject(0);
+                    JSONObject quote = new JSONObject().put("name", item.getString("name"))
+                            .put("total", item.getInt("price") * args.getInt(1));
+                    answer = quote.toString().getBytes(StandardCharsets.UTF_8);
+                    status = 200;
+                } else if ("shop.greet".equals(form.get("operationType"))) {
+                    answer = JSONObject.quote("pong " + args.getString(0)).getBytes(StandardCharsets.UTF_8);
+                    status = 200;
+                }
             } catch (org.json.JSONException e) {
                 throw new java.io.IOException(e);
             }
@@ -140,6 +148,8 @@ public class RpcClientTest {
         assertEquals("prod", headers.get("WorkspaceId"));
         assertEquals("YOUR_APP_ID", headers.get("AppId"));
         assertTrue(headers.get("uuid").matches("[0-9a-f-]{36}"));
+        // A JSON string result comes back as the string, without its quotes.
+        assertEquals("pong ada", offMain(() -> shop.greet("ada")));
     }
 
     @Test
