@@ -1,9 +1,11 @@
 // Stand-in for the app's API server (the endpoints of RetrofitService), which can't be had here.
 // A small HTTP server on 127.0.0.1: it checks the sign that LogInterceptor adds and the token,
 // keeps its state in memory (Store, seeded from seed.json beside this file) and answers in the
-// {code, msg, data} envelope the app reads. It also serves the image hosts' pictures.
+// {code, msg, data} envelope the app reads. It also serves the image hosts' pictures, and stands in
+// for the RPC gateway that rpc.core posts to (rpc/gateway).
 package server;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -102,6 +104,9 @@ public class ApiServer {
             System.setProperty("zjsdk.game.url", running.base() + "/zj/game/home.html");
             System.setProperty("appyxz.req.url", running.base() + "/");
             System.setProperty("appyxz.share.url", running.base() + "/index.php/index/Register/share/mobile/");
+            System.setProperty("rpc.remote.url", running.base() + "/rpc/gateway");
+            // The gateway stands in for the production one: requests carry the prod workspace.
+            System.setProperty("bio.env", "ONLINE");
         }
         return running;
     }
@@ -129,6 +134,22 @@ public class ApiServer {
             if (req.path.endsWith(".apk")) {
                 // The update package that v1/appup/info names (UpdateApk downloads it): a small zip.
                 send(ex, 200, "application/vnd.android.package-archive", apk(req.path));
+                return;
+            }
+            if (req.path.equals("rpc/gateway")) {
+                // rpc.core's RpcExecutor: a form whose operationType names the operation (route
+                // "rpc/<operationType>") and whose requestData holds its arguments as a JSON array. The
+                // answer is the result as JSON; an unknown operation answers HTTP 404, which rpc.core
+                // maps to RpcException code 7.
+                for (String pair : new String(body, StandardCharsets.UTF_8).split("&")) {
+                    put(req.fields, pair);
+                }
+                Handler operation = Routes.find("rpc/" + req.get("operationType"));
+                if (operation == null) {
+                    send(ex, 404, "text/plain", ("no such operation: " + req.get("operationType")).getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
+                send(ex, 200, "application/json;charset=utf-8", JSON.toJSONString(operation.handle(req)).getBytes(StandardCharsets.UTF_8));
                 return;
             }
             if (req.path.startsWith("zj/")) {

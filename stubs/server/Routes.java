@@ -3,6 +3,7 @@
 // answers code 404.
 package server;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
@@ -173,6 +174,10 @@ class Routes {
             return data;
         });
         route("zj/api/app/statistics", req -> new JSONObject());
+
+        // The RPC gateway's operations (ApiServer answers them at rpc/gateway): the README's example greets
+        // the name it is sent.
+        route("rpc/demo.ping", req -> "pong " + JSON.parseArray(req.get("requestData")).getString(0));
     }
 
     private Routes() {
