@@ -153,9 +153,16 @@ public class ApiServer {
                 return;
             }
             if (req.path.startsWith("zj/")) {
-                // The Zj ad SDK's config and report servers: plain form fields, no sign, code 200.
+                // The Zj ad SDK's config and report servers and its H5 game page: plain form fields, no sign, code 200.
                 for (String pair : (rawQuery == null ? "" : rawQuery + "&") .concat(new String(body, StandardCharsets.UTF_8)).split("&")) {
                     put(req.fields, pair);
+                }
+                if (req.path.startsWith("zj/game/")) {
+                    // The H5 game page (zjsdk.game.url) ZjGameActivity opens: a plain page naming the player.
+                    String player = (req.get("nickname") + ", " + req.get("integral")).replace("&", "&amp;").replace("<", "&lt;");
+                    send(ex, 200, "text/html;charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>H5 game</title>"
+                            + "</head><body><h1>H5 game</h1><p>" + player + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
+                    return;
                 }
                 Handler zj = Routes.find(req.path);
                 Object data;

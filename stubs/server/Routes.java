@@ -7,8 +7,11 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.TreeMap;
 
 import server.ApiServer.Fail;
 import server.ApiServer.Handler;
@@ -152,8 +155,12 @@ class Routes {
         // AboutMyActivity reads data as the HTML text itself.
         route("v1/about", req -> store().seed.getJSONObject("about").getString("content"));
 
-        // The Zj ad SDK's servers (ApiServer answers them under zj/ with code 200).
-        route("zj/api/app/init", req -> store().seed.getJSONObject("zj"));
+        // The Zj ad SDK's servers (ApiServer answers them under zj/ with code 200, or code 404 for no data,
+        // which the SDK takes as a failed request).
+        route("zj/api/app/init", req -> {
+            JSONObject zj = store().seed.getJSONObject("zj");
+            return zj.getString("appId").equals(req.get("appId")) ? zj : null;
+        });
         route("zj/api/app/adquery", req -> {
             for (Object ad : store().seed.getJSONObject("zj").getJSONArray("ads")) {
                 JSONObject config = (JSONObject) ad;
@@ -173,7 +180,19 @@ class Routes {
             data.put("trans_id", java.util.UUID.randomUUID().toString());
             return data;
         });
-        route("zj/api/app/statistics", req -> new JSONObject());
+        route("zj/api/app/statistics", req -> {
+            // RewardVideoAdBase's sign: SHA-256 of the other fields sorted by name, values URL-encoded.
+            JSONObject record = new JSONObject(new TreeMap<String, Object>(req.fields));
+            String sign = (String) record.remove("sign");
+            StringBuilder signed = new StringBuilder();
+            for (Map.Entry<String, Object> e : record.entrySet()) {
+                signed.append(signed.length() > 0 ? "&" : "").append(e.getKey()).append("=")
+                        .append(URLEncoder.encode((String) e.getValue(), StandardCharsets.UTF_8));
+            }
+            require(Store.sha256(signed.toString()).equals(sign), "签名错误");
+            store().zjRewards.add(record);
+            return record;
+        });
 
         // The RPC gateway's operations (ApiServer answers them at rpc/gateway): the README's example greets
         // the name it is sent.

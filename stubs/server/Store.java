@@ -42,6 +42,8 @@ public class Store {
     public final List<User> users = new ArrayList<>();
     /** SMS codes by mobile and action ("mobile|action"); no SMS is sent, the code is logged. */
     public final Map<String, String> smsCodes = new HashMap<>();
+    /** The reward records the Zj SDK reported (zj/api/app/statistics), as signed. */
+    public final List<JSONObject> zjRewards = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
 
     public Store(JSONObject seed) {
@@ -134,9 +136,12 @@ public class Store {
     }
 
     static String hash(String salt, String password) {
+        return sha256(salt + ":" + (password == null ? "" : password));
+    }
+
+    static String sha256(String text) {
         try {
-            byte[] d = MessageDigest.getInstance("SHA-256").digest((salt + ":" + (password == null ? "" : password))
-                    .getBytes(StandardCharsets.UTF_8));
+            byte[] d = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
             return hex(d);
         } catch (Exception e) {
             throw new IllegalStateException(e);

@@ -9,6 +9,7 @@ import com.zj.zjsdk.ad.ZjRewardVideoAd;
 import com.zj.zjsdk.ad.ZjRewardVideoAdListener;
 import com.zj.zjsdk.core.config.ZjSdkConfig;
 
+import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,7 @@ import static com.galletia.appyxz.Screens.server;
 import static com.galletia.appyxz.Screens.toast;
 import static com.galletia.appyxz.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The Zj SDK's reward video: App's ZjSdk.init fetches the config from the Zj server stand-in, the ad plays over GDT or Pangle. */
@@ -57,6 +59,17 @@ public class ZjRewardVideoTest {
         // The completed video reports the sign-in (v1/user/signin); its answer closes the screen.
         waitUntil("the sign-in answer", video::isFinishing);
         assertTrue(toast(), toast().startsWith("签到成功"));
+    }
+
+    @Test
+    public void anUnknownAppIdGetsNoConfig() {
+        // A config of its own, so the app's stays; on the server's error the SDK asks again, three times in all.
+        ZjSdkConfig config = new ZjSdkConfig();
+        List<JSONArray> told = new ArrayList<>();
+        config.load(RuntimeEnvironment.getApplication(), "zj_unknown", told::add);
+        waitUntil("the third ask or a config", () -> config.updateCount == 3 || !told.isEmpty());
+        assertTrue(told.isEmpty());
+        assertNull(config.ads);
     }
 
     /** Records the listener's calls; shows the ad once cached, as VideoActivity does. */
