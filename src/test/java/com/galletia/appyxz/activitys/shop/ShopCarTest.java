@@ -38,7 +38,12 @@ public class ShopCarTest {
         assertEquals("请选择规格", addToCart(2, "", 1));
         assertEquals("山茶油 1L库存不足", addToCart(2, "32", 21));
         assertEquals("加入购物车成功", addToCart(3, "41", 1));
-        assertEquals("加入购物车成功", addToCart(2, "31", 30));
+        // all the oil 1L left (orders of other tests take some), as the spec sheet reads it
+        ShopModel spec = new ShopModel();
+        spec.productspec(2, "31");
+        waitUntil("the stock", () -> spec.data.getValue() != null);
+        String stock = spec.data.getValue().getJSONObject("info").getString("stock");
+        assertEquals("加入购物车成功", addToCart(2, "31", Integer.parseInt(stock)));
 
         ShopCarActivity cart = launch(ShopCarActivity.class);
         View screen = cart.getWindow().getDecorView();
@@ -51,10 +56,10 @@ public class ShopCarTest {
         assertEquals("请选择商品", toast());
         assertNull(nextStarted(cart));
 
-        // one oil past its stock of 30: refused, and the row shows the count the server keeps
+        // one oil past its stock: refused, and the row shows the count the server keeps
         row(cart, 0).findViewById(R.id.addtv).performClick();
         waitUntil("the refusal", () -> "山茶油 1L库存不足".equals(toast()));
-        waitForFrames("the server's count", () -> "30".equals(((TextView) row(cart, 0).findViewById(R.id.num)).getText().toString()));
+        waitForFrames("the server's count", () -> stock.equals(((TextView) row(cart, 0).findViewById(R.id.num)).getText().toString()));
 
         // one more towel, kept by the server
         Object listed = cart.model.data.getValue();
