@@ -110,6 +110,11 @@ public class ConfirmOrderTest {
         waitUntil("the order", () -> info.data.getValue() != null);
         assertEquals("李四", info.data.getValue().getJSONObject("data").getString("name"));
 
+        // a product of doubles is summed as the decimal amount it stands for
+        ConfirmOrderActivity towels = buyNow(3, "41,", 3);
+        waitUntil("the towels' total", () -> towels.binding.zongji.getText().toString().equals("总计：￥59.7"));
+        assertEquals("￥59.7", towels.binding.num.getText().toString());
+
         // too few points: refused, nothing taken
         ConfirmOrderActivity dear = buyNow(2, "32,", 2);
         waitUntil("the order's goods", () -> dear.binding.zongji.getText().toString().equals("总计：￥336.0"));
