@@ -99,7 +99,7 @@ public class App extends Application implements Application.ActivityLifecycleCal
 
   @Override
   public void onActivityResumed(Activity activity) {
-    if (!activity.getClass().getSimpleName().equals(tempClass)) {
+    if (App.activity.get() != activity) {
       App.activity = new WeakReference<Activity>(activity);
     }
   }

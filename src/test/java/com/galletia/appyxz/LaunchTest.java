@@ -3,7 +3,9 @@ package com.galletia.appyxz;
 import android.content.Context;
 import android.content.Intent;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import com.galletia.appyxz.activitys.user.LoginActivity;
 
@@ -13,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +42,13 @@ public class LaunchTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("appyxz_sp", Context.MODE_PRIVATE)
                 .edit().putString("userinfo", "{\"token\":\"t0\"}").commit();
         assertEquals(MainActivity.class.getName(), launch());
+    }
+
+    @Test
+    public void theActivityResumedIsTheCurrentOneAlsoBesideItsOwnClass() {
+        ActivityController<LoginActivity> first = Robolectric.buildActivity(LoginActivity.class).setup().pause().stop();
+        Robolectric.buildActivity(LoginActivity.class).setup().pause().stop().destroy();
+        first.start().resume();
+        assertSame(first.get(), App.activity.get());
     }
 }

@@ -90,6 +90,16 @@ public class MineFragmentTest {
                 me.extra.put("integral", before);
             }
         }
+
+        // the tab's view made again, as a pager does: the announcement is still not read as user info
+        main.getSupportFragmentManager().beginTransaction().detach(mine).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(mine).commitNow();
+        shadowOf(main).clearNextStartedActivities();
+        waitForText("the menu", mine.getView(), "公告");
+        tap(mine.getView(), "公告");
+        waitUntil("the announcement page", () -> nextStarted(main) != null);
+        assertEquals("演示用户", mine.binding.nickname.getText().toString());
+        assertEquals("13800000000", SpsUtil.getUserinfo().getInfo().getMobile());
     }
 
     @Test

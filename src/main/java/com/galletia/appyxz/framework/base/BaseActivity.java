@@ -62,7 +62,7 @@ public abstract class BaseActivity<M extends BaseModel, B extends ViewDataBindin
         TAG = getClass().getSimpleName();
         //不自动弹出键盘
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         int layoutId = getLayoutId();
         binding = DataBindingUtil.setContentView(this, layoutId);
         // A subclass of a concrete subclass has a non-parameterized superclass, so this cast

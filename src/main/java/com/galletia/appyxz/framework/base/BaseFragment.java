@@ -50,7 +50,7 @@ public abstract class BaseFragment<M extends BaseModel, B extends ViewDataBindin
         model = (M) new ViewModelProvider(getViewModelStore(),
                 new ViewModelProvider.AndroidViewModelFactory(App.activity.get().getApplication())).get((Class) type);
         // Only data is observed; erro values reach no handler here.
-        model.data.observe(this, this::onChange);
+        model.data.observe(getViewLifecycleOwner(), this::onChange);
         // openEvent must be set before the view is created, since registration and unregistration
         // both read it; a subclass enabling it needs an @Subscribe method, or EventBus throws on
         // register.

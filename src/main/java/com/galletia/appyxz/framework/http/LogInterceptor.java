@@ -309,7 +309,7 @@ public class LogInterceptor implements Interceptor {
 
                             String requestBodyOldStr = requestBuffer.readString(Objects.requireNonNull(charset));
                             stringBuffer.append(componentName).append("=").append(requestBodyOldStr).append("&");
-                            param.add(componentName + "=" + requestBuffer.readString(Objects.requireNonNull(charset)));
+                            param.add(componentName + "=" + requestBodyOldStr);
                         }
 
                     }

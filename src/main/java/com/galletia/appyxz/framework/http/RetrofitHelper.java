@@ -17,7 +17,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetrofitHelper {
     public static Retrofit retrofit;
-    public static RetrofitHelper helper;
+    public static volatile RetrofitHelper helper;
 
     public RetrofitHelper() {
 
@@ -44,6 +44,7 @@ public class RetrofitHelper {
     public static RetrofitHelper getInstance() {
         if (helper == null) {
             synchronized (RetrofitHelper.class) {
+                if (helper != null) return helper;
                 OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 // 1000 * 60 = 60000 ms, which is 60 seconds for each of the three timeouts.
                 clientBuilder.connectTimeout(1000 * 60, TimeUnit.MILLISECONDS);

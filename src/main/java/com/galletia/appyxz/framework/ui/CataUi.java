@@ -108,7 +108,7 @@ public class CataUi  {
                 App.activity.get().startActivity(new Intent(App.activity.get(), ShopCarActivity.class));
                 break;
             case R.id.submit_ll:
-                if (map == null || map.size() <= 0) {
+                if (map == null || map.size() <= 0 || map.size() < jsonObject.getJSONArray("spec").size()) {
                     return;
                 }
                 onClickListener.onPay(map,Integer.parseInt(cate.num.getText().toString()));

@@ -18,7 +18,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.galletia.appyxz.App;
 import com.galletia.appyxz.R;
-import com.galletia.appyxz.framework.utils.ResUtil;
 
 import java.util.Objects;
 
@@ -46,8 +45,8 @@ public class CornerSpanTextView extends AppCompatTextView {
         public float oldSize ;
 
         private CornerSpan(int textColor,int bgColor) {
-            this.bgColor = ResUtil.getColor(textColor);
-            this.textColor = ResUtil.getColor(bgColor);
+            this.bgColor = textColor;
+            this.textColor = bgColor;
         }
 
         @Override

@@ -73,8 +73,8 @@ public class ImgUtil {
         // Uses the same prefix rule as loadImage, but imageUrl must not be null here.
         imageUrl = imageUrl.startsWith("http")||imageUrl.contains("storage")||imageUrl.contains("sdcard")?imageUrl:System.getProperty("appyxz.image.host2", "http://api.appserver.example") + imageUrl;
         Glide.with(imageView)
-                .applyDefaultRequestOptions(RequestOptions.bitmapTransform(new BlurTransformation(15,2)))
                 .load(imageUrl)
+                .apply(RequestOptions.bitmapTransform(new BlurTransformation(15,2)))
                 .into(new ImageViewTarget<Drawable>(imageView){
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {

@@ -90,6 +90,7 @@ public class UpdateApk {
                 // Polling stops before the dialog closes so no more progress messages arrive.
                 if(service!=null&&!service.isShutdown()) service.shutdown();
                 if (progressDialog != null) progressDialog.dismiss();
+                context.unregisterReceiver(this);
                 installApk(context, new File(appPath));
             }
         }
@@ -292,8 +293,8 @@ public class UpdateApk {
             bundle.putInt("total",100);
             messages.setData(bundle);
             handler.sendMessage(messages);
-            cursor.close();
         }
+        if (cursor != null) cursor.close();
     }
 
 

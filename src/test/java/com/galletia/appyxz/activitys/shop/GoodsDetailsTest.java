@@ -58,6 +58,8 @@ public class GoodsDetailsTest {
         View sheet = shown("包装").getWindow().getDecorView();
         waitForText("the values", sheet, "10kg");
         tap(sheet, "10kg");
+        tap(sheet, "立即购买");
+        assertNull("an order with one spec of two picked", shadowOf(details).getNextStartedActivity());
         tap(sheet, "简装");
         waitForText("the combination's price", sheet, "价格 :¥109.90");
         tap(sheet, "立即购买");

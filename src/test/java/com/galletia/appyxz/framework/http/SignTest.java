@@ -18,8 +18,11 @@ import java.util.function.UnaryOperator;
 
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import retrofit2.Retrofit;
 
 import static com.galletia.appyxz.Screens.launch;
@@ -106,6 +109,11 @@ public class SignTest {
         assertEquals(1, service.gonggao(1).blockingFirst().getIntValue("code"));
         assertEquals("[test, time, token, app, sign]", fields().keySet().toString());
         assertEquals(signOf(fields()), fields().get("sign"));
+
+        // A multipart text part is signed with its value: the server takes the sign, then asks for the file.
+        JSONObject upload = service.uploadFile(MultipartBody.Part.createFormData("note", null,
+                RequestBody.create(MediaType.parse("text/plain"), "hello"))).blockingFirst();
+        assertEquals("请选择文件", upload.getString("msg"));
 
         // A field changed after signing: the server refuses the call.
         alter = r -> {
