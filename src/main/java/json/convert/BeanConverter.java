@@ -1,6 +1,7 @@
 package json.convert;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.TreeMap;
 
@@ -31,8 +32,8 @@ public final class BeanConverter implements JsonDecoder, JsonEncoder {
                     item = null;
                     if (field != null) {
                         //skip inner classes which always have an invisible field
-                        //"this$0" to reference to the outer class
-                        if ("this$0".equals(field.getName())) {
+                        //"this$0" to reference to the outer class, and static fields
+                        if ("this$0".equals(field.getName()) || Modifier.isStatic(field.getModifiers())) {
                             continue;
                         }
                         boolean isAccessible = field.isAccessible();
@@ -89,9 +90,9 @@ public final class BeanConverter implements JsonDecoder, JsonEncoder {
 	                for (Field field : fields) {
 	                	String fieldName = field.getName();
 	                	Type fieldType = field.getGenericType();
-		                // Fields whose name fails this check keep the values set by the
-		                // constructor.
-		                if(jsonObject.has(fieldName)) {
+		                // Static fields and fields whose name fails this check keep the values
+		                // set by the class and the constructor.
+		                if(jsonObject.has(fieldName) && !Modifier.isStatic(field.getModifiers())) {
 	                		field.setAccessible(true);
 		                	// Uses the generic field type, so a List<Foo> field gets Foo elements.
 		                	field.set(obj, JsonReader.decode(jsonObject.opt(fieldName), fieldType));

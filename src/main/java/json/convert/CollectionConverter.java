@@ -51,8 +51,8 @@ public final class CollectionConverter implements JsonDecoder, JsonEncoder {
         org.json.JSONArray jsonArray = (org.json.JSONArray) jsonString;
 
         // Checked first because AbstractCollection is abstract and cannot be created through
-        // newInstance.
-        if (result == AbstractCollection.class) {
+        // newInstance, and a plain Collection would otherwise get a HashSet.
+        if (result == AbstractCollection.class || result == Collection.class) {
             // return a data structure which approximates Json Aray
             collection = new ArrayList();
         } else if (result.isAssignableFrom(HashSet.class)) {

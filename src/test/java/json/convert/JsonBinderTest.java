@@ -5,6 +5,7 @@ import org.junit.Test;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -98,6 +99,21 @@ public class JsonBinderTest {
                 // a raw collection and a generic array have no element type to decode to
             }
         }
+    }
+
+    public static class Notes {
+        public static final long serialVersionUID = 1L;
+        public Collection<String> words;
+    }
+
+    @Test
+    public void staticFieldsStayOutAndAPlainCollectionKeepsTheArray() throws Exception {
+        Notes notes = new Notes();
+        notes.words = Arrays.asList("b", "a", "b");
+        assertEquals("{\"words\":[\"b\",\"a\",\"b\"]}", JsonWriter.toJsonString(notes));
+        // A key naming a static final field is passed over; the array keeps its order and repeats.
+        Notes back = (Notes) JsonReader.decodeString("{\"serialVersionUID\":2,\"words\":[\"b\",\"a\",\"b\"]}", Notes.class);
+        assertEquals(Arrays.asList("b", "a", "b"), new ArrayList<>(back.words));
     }
 
     public static class GenericHolder<T> {
