@@ -2,6 +2,7 @@ package com.zj.zjsdk;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -89,7 +90,7 @@ public class ZjGameActivity extends AppCompatActivity {
         webSettings.setBlockNetworkImage(false);
 
         webSettings.setUseWideViewPort(true);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         webView.setWebChromeClient(viewHelper.webChromeClient);
         webView.setWebViewClient(viewHelper.webViewClient);
@@ -118,14 +119,14 @@ public class ZjGameActivity extends AppCompatActivity {
         webView.addJavascriptInterface(JSAppSdk.setJSSDKCallBack(this, webView, user), "ZjJSAppSdk");
 
 
-        String queryString = String.format("uid=%s&nickname=%s&avatar=%s&integral=%d&ext=%s", userID, name, image, integral,
-                mas);
+        String queryString = String.format("uid=%s&nickname=%s&avatar=%s&integral=%d&ext=%s", Uri.encode(userID), Uri.encode(name),
+                Uri.encode(image), integral, Uri.encode(mas));
 
-        String sdkQS = String.format("&appId=%s&adId=%s", appID, adID);
+        String sdkQS = String.format("&appId=%s&adId=%s", Uri.encode(appID), Uri.encode(adID));
         queryString = UrlUtils.concatQuery(queryString, sdkQS);
         // 未传入url时使用默认游戏页
         String loadUrl = System.getProperty("zjsdk.game.url", "https://static.h5game.example/game/bpbtz-default/home.html") + "?" + queryString;
-        if (!url.equals("")) {
+        if (url != null && !url.equals("")) {
             char c = '&';
             if (!url.contains("?")) {
                 c = '?';

@@ -140,5 +140,14 @@ public class ZjAdsTest {
         new DrawFeedAdLoader(host, "tt_draw_1", l).loadAd();
         seen = taken();
         assertTrue(seen.toString(), seen.size() == 1 && seen.get(0).startsWith("draw:"));
+
+        // A failed load (GDT answers no ad for an empty position) leaves the next load free to go.
+        NativeFeedFullVideoAd noFeed = new NativeFeedFullVideoAd(host, "", new ZjSize(300, 200), l);
+        NativeFullScreenAd noFull = new NativeFullScreenAd(host, "", l, container);
+        for (int i = 0; i < 2; i++) {
+            noFeed.loadAd();
+            noFull.loadAd();
+        }
+        assertEquals(Arrays.asList("error:4001", "error:4001", "error:4001", "error:4001"), taken());
     }
 }

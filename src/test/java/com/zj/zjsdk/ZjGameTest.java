@@ -2,7 +2,9 @@ package com.zj.zjsdk;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.zj.zjsdk.core.config.ZjSdkConfig;
@@ -68,6 +70,8 @@ public class ZjGameTest {
         ShadowWebView page = shadowOf(game.webView);
         assertEquals(api.base() + "/zj/game/home.html?uid=42&nickname=Tom&avatar=a.png&integral=100&ext=&appId=YOUR_ZJ_APP_ID&adId=zjad_240927",
                 page.getLastLoadedUrl());
+        // No plain-http content on a secure game page, which could reach the bridges below.
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, game.webView.getSettings().getMixedContentMode());
 
         ZjJSSdk js = (ZjJSSdk) page.getJavascriptInterface("ZjJSSdk");
         assertTrue(js.getUserInfo().contains("\"userName\":\"Tom\""));
@@ -90,15 +94,19 @@ public class ZjGameTest {
         ApiServer api = server();
         Application app = RuntimeEnvironment.getApplication();
         host = Robolectric.buildActivity(Activity.class).setup().get();
-        ZjSdk.sdkManager().playGame(host, listener, new ZjUser("42", "Tom", "a.png", 100), "", "");
+        // No game address opens the default page; the user's values are encoded into its query.
+        ZjSdk.sdkManager().playGame(host, listener, new ZjUser("42", "Tom & Jo", "a b.png", 100), null, "");
         ZjGameActivity game = Robolectric.buildActivity(ZjGameActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertEquals(api.base() + "/zj/game/home.html?uid=42&nickname=Tom%20%26%20Jo&avatar=a%20b.png&integral=100&ext=&appId=YOUR_ZJ_APP_ID&adId=",
+                shadowOf(game.webView).getLastLoadedUrl());
         ZjJSAppSdk appJs = (ZjJSAppSdk) shadowOf(game.webView).getJavascriptInterface("ZjJSAppSdk");
         assertTrue(appJs.getAppInfo().contains("\"packageName\":\"com.galletia.appyxz\""));
 
         appJs.downloadApp(api.base() + "/zj/download/game.apk", "game.apk");
         Intent download = shadowOf(app).getNextStartedService();
         assertEquals(ZjCoreService.class.getName(), download.getComponent().getClassName());
-        Robolectric.buildService(ZjCoreService.class, download).create().startCommand(0, 1);
+        // Started once per download: a restart after the process is killed would come with no intent.
+        assertEquals(Service.START_NOT_STICKY, Robolectric.buildService(ZjCoreService.class, download).create().get().onStartCommand(download, 0, 1));
         Intent[] install = new Intent[1];
         waitUntil("the install screen", () -> (install[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals("application/vnd.android.package-archive", install[0].getType());

@@ -8,8 +8,12 @@ import com.zj.zjsdk.ad.ZjAdError;
 import com.zj.zjsdk.ad.ZjRewardVideoAd;
 import com.zj.zjsdk.ad.ZjRewardVideoAdListener;
 import com.zj.zjsdk.core.config.ZjSdkConfig;
+import com.zj.zjsdk.core.oaid.OaidIdentifierListener;
+import com.zj.zjsdk.report.LogReporter;
+import com.zj.zjsdk.report.StatisticsReporter;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +23,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static com.galletia.appyxz.Screens.launch;
 import static com.galletia.appyxz.Screens.logInToMain;
@@ -70,6 +77,24 @@ public class ZjRewardVideoTest {
         waitUntil("the third ask or a config", () -> config.updateCount == 3 || !told.isEmpty());
         assertTrue(told.isEmpty());
         assertNull(config.ads);
+        // The token the app's config was sent is restored from the store and sent again; the device's vaid goes as vaid.
+        assertEquals("zj_token", config.token);
+        assertEquals(OaidIdentifierListener.getInstance().vaId, config.getParams().get("vaid"));
+    }
+
+    @Test
+    public void reportsTakeAPlainMapAndKeepMultibyteText() {
+        // execute(map) hands the task an Object array; the long name's characters cross the GET reader's 1024-byte reads.
+        Map<String, String> stat = new HashMap<>();
+        stat.put("reward_name", String.join("", Collections.nCopies(1100, "积")));
+        stat.put("sign", StatisticsReporter.sha256(StatisticsReporter.formatParams(stat)));
+        List<JSONObject> got = new ArrayList<>();
+        new StatisticsReporter((json, tag) -> got.add(json)).execute(stat);
+        waitUntil("the statistics answer", () -> !got.isEmpty());
+        assertEquals(stat.get("reward_name"), got.get(0).optString("reward_name"));
+        new LogReporter((json, tag) -> got.add(json)).execute(ZjSdkConfig.instance().getParams());
+        waitUntil("the log answer", () -> got.size() == 2);
+        assertTrue(got.get(1).has("trans_id"));
     }
 
     /** Records the listener's calls; shows the ad once cached, as VideoActivity does. */

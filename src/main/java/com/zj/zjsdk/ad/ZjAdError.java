@@ -28,7 +28,7 @@ public class ZjAdError {
         sMsg = sMsg.replace("优量汇", "Zj");
         sMsg = sMsg.replace("腾讯", "Zj");
         sMsg = sMsg.replace("穿山甲", "Zj");
-        sMsg = sMsg.replace("TT", "Zj");
+        sMsg = sMsg.replaceAll("(?<![A-Za-z])TT", "Zj");
         this.errorMsg = sMsg;
     }
 

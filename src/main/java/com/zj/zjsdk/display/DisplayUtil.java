@@ -53,7 +53,7 @@ public final class DisplayUtil {
         if (density <= 0) {
             density = 1;
         }
-        return activity.getResources().getDisplayMetrics().widthPixels / density + 0.5f;
+        return (int) (activity.getResources().getDisplayMetrics().widthPixels / density + 0.5f);
     }
 
     /**
@@ -79,7 +79,7 @@ public final class DisplayUtil {
                 || isHuaweiNotch(activity)
                 || isOppoNotch(activity)
                 || isVivoNotch(activity)
-                || hasDisplayCutout();
+                || hasDisplayCutout(activity);
     }
 
 
@@ -121,14 +121,14 @@ public final class DisplayUtil {
      * android 9 及以上判断是否有刘海
      * @return
      */
-    public static boolean hasDisplayCutout() {
+    public static boolean hasDisplayCutout(Activity activity) {
         // API 28 is the first level with getDisplayCutout. Below it this returns false.
         if (Build.VERSION.SDK_INT >= 28) {
             try {
                 Class<?> clazz = Class.forName("android.view.WindowInsets");
                 // 反射获取getDisplayCutout函数的返回值，也就是刘海对象
                 Method method = clazz.getMethod("getDisplayCutout");
-                Object invoke = method.invoke(clazz);
+                Object invoke = method.invoke(activity.getWindow().getDecorView().getRootWindowInsets());
 
                 return (invoke != null);
             } catch (Exception e) {

@@ -131,10 +131,6 @@ public class ZjSdkConfig
     }
 
     public ZjSdkConfig(){
-        String storedToken = getStringWith("token");
-        if (storedToken != null) {
-            xToken = storedToken;
-        }
     }
 
     public final class AdConfig{
@@ -223,7 +219,7 @@ public class ZjSdkConfig
                 || "null".equals(OaidIdentifierListener.getInstance().vaId)){
             params.put("vaid", "335fg45fwe");
         }else{
-            params.put("vaId", OaidIdentifierListener.getInstance().vaId);
+            params.put("vaid", OaidIdentifierListener.getInstance().vaId);
         }
 
         if(TextUtils.isEmpty(OaidIdentifierListener.getInstance().aaId)
@@ -257,6 +253,10 @@ public class ZjSdkConfig
 
         this.listener = listener;
         this.sharedPreferences = ConfigStore.getInstance(context);
+        String storedToken = getStringWith("token");
+        if (!TextUtils.isEmpty(storedToken)) {
+            token = storedToken;
+        }
         this.updateCount = 0;
         updateConfig();
     }

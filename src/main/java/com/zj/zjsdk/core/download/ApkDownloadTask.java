@@ -40,7 +40,7 @@ public final class ApkDownloadTask extends AsyncTask {
     public static String getFileName(HttpURLConnection connection) {
         String name = null;
         String disposition = connection.getHeaderField("Content-Disposition");
-        if (disposition != null && disposition.length() > 0) {
+        if (disposition != null && disposition.contains("filename=")) {
             int index = disposition.indexOf("filename=") + 9;
             try {
                 String substring = disposition.substring(index);

@@ -3,7 +3,6 @@ package com.zj.zjsdk.core.download;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
-import android.os.Debug;
 import android.os.IBinder;
 
 import androidx.annotation.Nullable;
@@ -46,7 +45,6 @@ public class ZjCoreService extends Service implements ApkDownloadTask.DownloadLi
 
     @Override
     public void onCreate() {
-        Debug.waitForDebugger();
         super.onCreate();
         this.saveDir = SdkConfig.getDownloadDir(getApplicationContext());
     }
@@ -68,7 +66,7 @@ public class ZjCoreService extends Service implements ApkDownloadTask.DownloadLi
                 apkUrl, apkName, this.saveDir);
         //启动线程开始执行
         task.execute();
-        return super.onStartCommand(intent, flags, startId);
+        return START_NOT_STICKY;
     }
 
 }

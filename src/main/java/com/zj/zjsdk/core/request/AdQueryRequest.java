@@ -1,5 +1,6 @@
 package com.zj.zjsdk.core.request;
 
+import java.util.Arrays;
 import java.util.Map;
 
 public final class AdQueryRequest extends PostRequestTask {
@@ -24,6 +25,6 @@ public final class AdQueryRequest extends PostRequestTask {
 
     @Override
     public final Object doInBackground(Object[] objects) {
-        return post((Map<String, String>[]) objects);
+        return post(Arrays.copyOf(objects, objects.length, Map[].class));
     }
 }

@@ -5,10 +5,12 @@ import android.util.Log;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.util.Arrays;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -51,10 +53,11 @@ public class GetRequestTask extends AsyncTask {
                 throw new RuntimeException("HTTP GET Request Failed with Error code : " + connection.getResponseCode());
             }
             InputStream inputStream = connection.getInputStream();
-            byte[] buffer = new byte[1024];
+            InputStreamReader reader = new InputStreamReader(inputStream, "UTF-8");
+            char[] buffer = new char[1024];
             int len = 0;
-            while ((len = inputStream.read(buffer)) != -1) {
-                sb.append(new String(buffer, 0, len));
+            while ((len = reader.read(buffer)) != -1) {
+                sb.append(buffer, 0, len);
             }
         } catch (MalformedURLException e) {
             e.printStackTrace();
@@ -68,7 +71,7 @@ public class GetRequestTask extends AsyncTask {
 
     @Override
     public Object doInBackground(Object[] objects) {
-        return fetch((Map<String, String>[]) objects);
+        return fetch(Arrays.copyOf(objects, objects.length, Map[].class));
     }
 
     @Override

@@ -9,6 +9,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.util.Arrays;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -100,7 +101,7 @@ public class PostRequestTask extends AsyncTask {
 
     @Override
     public Object doInBackground(Object[] paramsMap) {
-        return post((Map<String, String>[]) paramsMap);
+        return post(Arrays.copyOf(paramsMap, paramsMap.length, Map[].class));
     }
 
     @Override

@@ -114,6 +114,7 @@ public final class NativeFeedFullVideoAd extends AbstractExpressFeedFullVideoAd 
 
     @Override
     public void onNoAD(AdError adError) {
+        loaded = false;
         if (adListener != null) {
             adListener.onZjAdError(new ZjAdError(adError.getErrorCode(), adError.getErrorMsg()));
         }

@@ -116,6 +116,7 @@ public final class NativeFullScreenAd extends AbstractExpressFullVideoFeedAd imp
 
     @Override
     public void onADLoaded(List<NativeUnifiedADData> list) {
+        loaded = false;
         // A null or empty batch shows nothing and tells the listener nothing.
         if (list == null || list.size() <= 0) {
             return;
@@ -136,6 +137,7 @@ public final class NativeFullScreenAd extends AbstractExpressFullVideoFeedAd imp
 
     @Override
     public void onNoAD(AdError adError) {
+        loaded = false;
         if (adListener != null) {
             adListener.onZjAdError(new ZjAdError(adError.getErrorCode(), adError.getErrorMsg()));
         }
