@@ -59,6 +59,7 @@ public class AdActivity extends BaseActivity<AdModel, ActivityAdBinding>
   public void onResume() {
     super.onResume();
     if (dailyTaskAdapter != null) {
+      mPage=1;
       model.missionindex(mPage,mPageSize);
     }
   }

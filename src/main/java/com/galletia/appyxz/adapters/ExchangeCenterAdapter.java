@@ -36,6 +36,8 @@ public class ExchangeCenterAdapter extends RecyclerViewAdapter<ItemExchangecente
         // exception.
         binding.dailyOutput.setText("日产量：" +subZeroAndDot(object.getDouble("yield")/object.getDouble("period")+""));
         // Ids 1 to 7 each pick their own background; any other id leaves the background as it was.
+        // The button shows unless the id hides it, since the row may have held id 1 before.
+        binding.duihuan.setVisibility(View.VISIBLE);
         switch (object.getIntValue("id")) {
             case 1:
                 binding.roorviewll.setBackgroundResource(R.mipmap.icon_juanzhou_1);

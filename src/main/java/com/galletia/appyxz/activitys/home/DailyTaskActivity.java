@@ -84,8 +84,9 @@ public class DailyTaskActivity extends BaseActivity<UserModel, ActivityDailytask
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every return to this screen and sends the current mPage, not page 1. onChange
-        // replaces the list only when mPage is 1.
+        // Runs on every return to this screen and starts again from page 1, which onChange puts in
+        // place of the list.
+        mPage = 1;
         model.missionindex(mPage,mPageSize);
     }
 }

@@ -77,8 +77,7 @@ public class AddressListActivity extends BaseActivity<AddressModel, ActivityAddr
         // is reached.
         binding.baserc.refreshLayout.setEnableLoadMore(true);
         binding.baserc.emptyLlayout.setVisibility(View.GONE);
-        // An empty reply shows the empty view on any page and leaves the adapter contents
-        // unchanged.
+        // An empty reply shows the empty view on any page. On page 1 it also empties the list.
         if (object.getJSONArray("data").size() > 0) {
             if (mPage == 1) {
                 addresslistAdapter.refreshData(model.convertToList(object.getJSONArray("data")));
@@ -86,6 +85,7 @@ public class AddressListActivity extends BaseActivity<AddressModel, ActivityAddr
                 addresslistAdapter.addData(model.convertToList(object.getJSONArray("data")));
             }
         } else {
+            if (mPage == 1) addresslistAdapter.refreshData(model.convertToList(object.getJSONArray("data")));
             binding.baserc.emptyLlayout.setVisibility(View.VISIBLE);
         }
         // "pages" is the total page count, so page 3 of 3 stops load more. A missing value reads
@@ -110,10 +110,12 @@ public class AddressListActivity extends BaseActivity<AddressModel, ActivityAddr
     @Override
     public void onResume() {
         super.onResume();
-        // The null check skips the reload until onViewInit has built the adapter. After that, the
-        // current page is reloaded so changes made on the detail screen show up.
-        if (addresslistAdapter != null)
+        // The adapter is built by then, so every resume reloads from page 1 and changes made on the
+        // detail screen show up.
+        if (addresslistAdapter != null) {
+            mPage = 1;
             model.getMylist(mPage, mPageSize);
+        }
     }
 
 }

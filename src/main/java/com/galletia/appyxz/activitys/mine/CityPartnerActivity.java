@@ -23,7 +23,7 @@ import java.util.List;
 public class CityPartnerActivity extends BaseActivity<CityPartnerModel, ActivityCitypartnerBinding> {
 
     public String type;
-    public JSONArray service;
+    public JSONArray service = new JSONArray();
     public List<String> list = new ArrayList<>();
     // 0: load page data, 1: application submitted
     public int nowpostion = 0;

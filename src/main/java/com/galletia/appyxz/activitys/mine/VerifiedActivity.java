@@ -117,6 +117,7 @@ public class VerifiedActivity extends BaseActivity<UserModel, ActivityVerifiedBi
         binding.submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (jsonObject == null) return; //支付信息未返回
                 if (jsonObject.getJSONObject("data").getIntValue("state") == 0) { //未认证
 
                     if (jsonObject.getJSONObject("data").getIntValue("pay_state") == 0) { //未支付

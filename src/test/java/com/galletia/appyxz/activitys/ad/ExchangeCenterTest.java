@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.galletia.appyxz.R;
 import com.galletia.appyxz.activitys.user.LoginActivity;
 import com.galletia.appyxz.framework.ui.PaySheet;
@@ -99,5 +100,23 @@ public class ExchangeCenterTest {
         MyScrollFragment expired = (MyScrollFragment) scrolls.pagerAdapter.getItem(2);
         waitUntil("the expired scroll", () -> findText(expired.binding.baserc.recyclerview, "新手卷轴(实名赠送)") != null);
         assertNotNull(findText(expired.binding.baserc.recyclerview, "已过期"));
+    }
+
+    @Test
+    public void aRefreshedRowOffersTheExchangeOfTheScrollItNowHolds() {
+        shadowOf(logInAsNewUser("13900000020")).getNextStartedActivity();
+        ExchangeCenterActivity center = launch(ExchangeCenterActivity.class);
+        View list = center.binding.baserc.recyclerview;
+        waitForText("the scrolls", list, "新手卷轴");
+        // the server stops listing 新手卷轴, so the first row holds 初级卷轴 after a refresh
+        JSONArray permits = server().store.seed.getJSONArray("permits");
+        Object newcomer = permits.remove(0);
+        try {
+            assertTrue(center.binding.baserc.refreshLayout.autoRefresh());
+            waitForFrames("the list without it", () -> findText(list, "新手卷轴") == null && findText(list, "初级卷轴") != null);
+            assertEquals(View.VISIBLE, row(list, "初级卷轴").findViewById(R.id.duihuan).getVisibility());
+        } finally {
+            permits.add(0, newcomer);
+        }
     }
 }

@@ -2,21 +2,29 @@ package com.galletia.appyxz.activitys.home;
 
 import android.app.Activity;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.galletia.appyxz.MainActivity;
 import com.galletia.appyxz.activitys.AdActivity;
 import com.galletia.appyxz.activitys.VideoActivity;
 import com.galletia.appyxz.activitys.ad.ExchangeCenterActivity;
 import com.galletia.appyxz.activitys.ad.MyScrollActivity;
+import com.galletia.appyxz.adapters.DailyTaskAdapter;
+import com.galletia.appyxz.framework.base.BaseActivity;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.zj.zjsdk.core.config.ZjSdkConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.galletia.appyxz.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 16 and 17: courses and daily missions paid for with a reward video, and the daily sign-in. */
@@ -35,6 +43,47 @@ public class DailyTaskTest {
         tap(list.getWindow().getDecorView(), button);
         VideoActivity video = (VideoActivity) follow(list);
         waitUntil("the video screen to close", video::isFinishing);
+    }
+
+    /** Runs the test with nine made-up rows more in the seed's "college" or "missions", then takes them out. */
+    private static void withNineMore(String list, Runnable test) {
+        JSONArray rows = server().store.seed.getJSONArray(list);
+        int before = rows.size();
+        for (int i = 1; i <= 9; i++) {
+            JSONObject row = (JSONObject) rows.getJSONObject(0).clone();
+            row.put("id", 100 + i);
+            row.put("title", list + i);
+            rows.add(row);
+        }
+        try {
+            test.run();
+        } finally {
+            rows.subList(before, rows.size()).clear();
+        }
+    }
+
+    /** Loads the second of two pages, leaves the screen and comes back: the first page shows, once. */
+    private static void backOnPageOne(ActivityController<? extends BaseActivity<?, ?>> screen, DailyTaskAdapter rows, RefreshLayout refresh) {
+        waitUntil("the first page", () -> rows.getItemCount() == 10 && shown("加载中…") == null);
+        assertTrue(refresh.autoLoadMore());
+        waitUntil("the second page", () -> rows.getItemCount() == 11);
+        Object before = screen.get().model.data.getValue();
+        screen.pause().stop().restart().resume();
+        waitUntil("the list again", () -> screen.get().model.data.getValue() != before);
+        assertEquals(10, rows.getItemCount());
+    }
+
+    @Test
+    public void aReturnShowsTheCoursesAndMissionsFromTheFirstPage() {
+        loginAsNewUser("13900000019");
+        withNineMore("college", () -> {
+            ActivityController<AdActivity> college = Robolectric.buildActivity(AdActivity.class).setup();
+            backOnPageOne(college, college.get().dailyTaskAdapter, college.get().binding.refreshLayout);
+        });
+        withNineMore("missions", () -> {
+            ActivityController<DailyTaskActivity> tasks = Robolectric.buildActivity(DailyTaskActivity.class).setup();
+            backOnPageOne(tasks, tasks.get().dailyTaskAdapter, tasks.get().binding.refreshLayout);
+        });
     }
 
     @Test

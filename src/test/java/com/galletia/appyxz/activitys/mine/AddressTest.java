@@ -10,14 +10,17 @@ import com.galletia.appyxz.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
 import static com.galletia.appyxz.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -111,5 +114,50 @@ public class AddressTest {
         assertEquals("赵六      13900001111", result.getStringExtra("name"));
         assertEquals("北京市北京市东城区长安街1号", result.getStringExtra("address"));
         assertNull(nextStarted(pick));
+    }
+
+    /** Adds addresses through the form, from the list screen given. */
+    private void add(AddressListActivity list, int count) {
+        for (int i = 1; i <= count; i++) {
+            list.findViewById(R.id.base_top_right).performClick();
+            save((AddressDetailsActivity) follow(list), "收件人" + i, false);
+        }
+    }
+
+    /** Opens the address list with a controller, to leave it and come back, and waits for its first page. */
+    private ActivityController<AddressListActivity> listScreen(int rows) {
+        ActivityController<AddressListActivity> screen = Robolectric.buildActivity(AddressListActivity.class).setup();
+        waitUntil(rows + " rows", () -> screen.get().addresslistAdapter.getItemCount() == rows && shown("加载中…") == null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return screen;
+    }
+
+    @Test
+    public void aReturnToTheListShowsItsFirstPageOnce() {
+        shadowOf(logInAsNewUser("13955500013")).getNextStartedActivity();
+        add(list(0), 11);
+        ActivityController<AddressListActivity> screen = listScreen(10);
+        AddressListActivity list = screen.get();
+        assertTrue(list.binding.baserc.refreshLayout.autoLoadMore());
+        waitUntil("the second page", () -> list.addresslistAdapter.getItemCount() == 11);
+        JSONObject before = list.model.data.getValue();
+        screen.pause().stop().restart().resume();
+        waitUntil("the list again", () -> list.model.data.getValue() != before);
+        assertEquals(10, list.addresslistAdapter.getItemCount());
+    }
+
+    @Test
+    public void deletingTheOnlyAddressEmptiesTheListItReturnsTo() {
+        shadowOf(logInAsNewUser("13955500014")).getNextStartedActivity();
+        add(list(0), 1);
+        ActivityController<AddressListActivity> screen = listScreen(1);
+        tap(screen.get().binding.baserc.recyclerview, "编辑");
+        AddressDetailsActivity delete = (AddressDetailsActivity) follow(screen.get());
+        delete.binding.delete.performClick();
+        tapDialog("确定");
+        waitUntil("deleted", delete::isFinishing);
+        screen.pause().stop().restart().resume();
+        waitUntil("the empty view", () -> screen.get().binding.baserc.emptyLlayout.getVisibility() == View.VISIBLE);
+        assertEquals(0, screen.get().addresslistAdapter.getItemCount());
     }
 }

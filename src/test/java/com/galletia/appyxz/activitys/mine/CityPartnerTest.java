@@ -7,7 +7,9 @@ import android.view.View;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -44,7 +46,10 @@ public class CityPartnerTest {
     @Test
     public void appliesForALevelAndThePointsFlowShowsThePayment() {
         login("13955500021");
-        CityPartnerActivity partner = launch(CityPartnerActivity.class);
+        ActivityController<CityPartnerActivity> screen = Robolectric.buildActivity(CityPartnerActivity.class).create();
+        // the picker may be tapped before the levels have come
+        screen.get().binding.type.performClick();
+        CityPartnerActivity partner = screen.start().postCreate(null).resume().visible().get();
         assertEquals("当前城市：广东省", partner.binding.postion.getText().toString());
         waitUntil("the levels", () -> partner.list.size() == 2);
         assertTrue(shadowOf(partner.binding.webView).getLastLoadDataWithBaseURL().data.contains("城市合伙人可获得"));

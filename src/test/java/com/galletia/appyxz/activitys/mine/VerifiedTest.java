@@ -21,7 +21,10 @@ public class VerifiedTest {
     @Test
     public void theFeeIsLeftUnpaidByAlipay() {
         shadowOf(logInAsNewUser("13955500051")).getNextStartedActivity();
-        VerifiedActivity verified = launch(VerifiedActivity.class);
+        ActivityController<VerifiedActivity> screen = Robolectric.buildActivity(VerifiedActivity.class).create();
+        // submit may be tapped before the payment status has come
+        screen.get().binding.submit.performClick();
+        VerifiedActivity verified = screen.start().postCreate(null).resume().visible().get();
         waitUntil("the fee", () -> verified.jsonObject != null);
         assertEquals("点击打开支付宝,支付认证费1元", verified.binding.realAmount.getText().toString());
         assertEquals("待支付", verified.binding.paystate.getText().toString());
