@@ -2,7 +2,8 @@ package com.galletia.appyxz.bean;
 
 /**
  * Answer of v1/appup/info: {code, msg, data:{versions, app_url}}. versions is the newest
- * versionCode; as an int it parses whether the server sends 2, 2.0 or "2".
+ * versionCode; as an Integer it parses whether the server sends 2, 2.0 or "2", and stays null
+ * when the server sends none.
  */
 public class UpdateBean {
     private DataBean data;
@@ -12,10 +13,10 @@ public class UpdateBean {
     }
 
     public static class DataBean {
-        private int versions;
+        private Integer versions;
         private String app_url;
 
-        public int getVersions() {
+        public Integer getVersions() {
             return versions;
         }
 

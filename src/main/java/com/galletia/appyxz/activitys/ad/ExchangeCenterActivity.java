@@ -77,6 +77,7 @@ public class ExchangeCenterActivity extends BaseActivity<UserModel, ActivityExch
                     exchangeCenterAdapter.addData(model.convertToList(s.getJSONArray("data")));
                 }
             } else {
+                if (mPage == 1) exchangeCenterAdapter.refreshData(model.convertToList(s.getJSONArray("data")));
                 binding.baserc.emptyLlayout.setVisibility(View.VISIBLE);
             }
             //没有更多数据了

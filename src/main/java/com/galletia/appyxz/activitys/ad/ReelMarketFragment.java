@@ -71,6 +71,7 @@ public class ReelMarketFragment extends BaseFragment<UserModel, FragmentReelmark
                     exchangeCenterAdapter.addData(model.convertToList(s.getJSONArray("data")));
                 }
             } else {
+                if (mPage == 1) exchangeCenterAdapter.refreshData(model.convertToList(s.getJSONArray("data")));
                 binding.baserc.emptyLlayout.setVisibility(View.VISIBLE);
             }
             //没有更多数据了

@@ -82,8 +82,10 @@ public class AddressDetailsActivity extends BaseActivity<AddressModel, ActivityA
                     public void dateCall(String date, int checkedItem1, int checkedItem2, int checkedItem3) {
                         binding.address.setText(date);
                         // Picker indices index straight into list. If a province has no cities or
-                        // counties, city_id and county_id keep their previous values.
+                        // counties, city_id and county_id stay 0.
                         prov_id = list.get(checkedItem1).getArea_id();
+                        city_id = 0;
+                        county_id = 0;
                         // This guard matches the empty placeholder entries built in onChange for
                         // provinces without cities.
                         if (list.get(checkedItem1).getCitys()!=null&&list.get(checkedItem1).getCitys().size()>0){

@@ -213,7 +213,8 @@ public class SettingActivity extends BaseActivity<UserModel, ActivitySettingBind
                     try {
                         app_code = Integer.valueOf(updateBean.getData().getVersions());
                     } catch (Exception e) {
-
+                        TipUtil.show("加载失败,请重试");
+                        return;
                     }
                     if (app_code > SystemUtil.getVersionCode()) {
                         UpdateBean finalUpdateBean = updateBean;
@@ -234,7 +235,7 @@ public class SettingActivity extends BaseActivity<UserModel, ActivitySettingBind
                     }
 
                 } else {
-                    TipUtil.show("已是最新版本");
+                    TipUtil.show("加载失败,请重试");
                 }
                 break;
         }

@@ -95,6 +95,12 @@ public class PayPassActivity extends BaseActivity<UserModel, ActivityPaypassBind
         });
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Otherwise the countdown keeps running and updating this screen's views after it closes.
+        timeCount.cancel();
+    }
 
     public TimeCount timeCount;
 
