@@ -27,7 +27,8 @@ public class ImageAdapter extends RecyclerViewAdapter<ItemImgBinding, String> {
 
     @Override
     public void onBind(@NonNull ItemImgBinding binding, String object, int postion) {
-
+        // A recycled add cell shows the delete button again, unless hidden below.
+        binding.delete.setVisibility(View.VISIBLE);
         // Review mode, set before binding: only pingjiaimg is shown.
         if(delete){
             binding.delete.setVisibility(View.GONE);

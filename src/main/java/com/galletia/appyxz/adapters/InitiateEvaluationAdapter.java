@@ -37,7 +37,9 @@ public class InitiateEvaluationAdapter extends RecyclerViewAdapter<ItemInitiatee
         item.keyName.setText(object.getKey_name().replaceAll("<br/>", ";"));
         item.vipPrice.setText("¥" + object.getPrice());
         item.num.setText("x " + object.getCount());
-        item.content.addTextChangedListener(new TextWatcher() {
+        // A recycled row drops the watcher of its earlier bind, so typing is stored only in this item.
+        item.content.removeTextChangedListener((TextWatcher) item.content.getTag());
+        item.content.setTag(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -58,6 +60,7 @@ public class InitiateEvaluationAdapter extends RecyclerViewAdapter<ItemInitiatee
 
             }
         });
+        item.content.addTextChangedListener((TextWatcher) item.content.getTag());
         item.myratingbar.setRating(object.getProduct_score());
         item.fuwurating.setRating(object.getService_score());
         item.wuliurating.setRating(object.getExpress_score());
@@ -83,10 +86,12 @@ public class InitiateEvaluationAdapter extends RecyclerViewAdapter<ItemInitiatee
         });
 
 
-        // Restores saved text after a rebind; the watcher is already attached, so it writes the
-        // same text back.
+        // Restores saved text after a rebind, or empties a recycled field; the watcher is already
+        // attached, so it writes the same text back.
         if (StringUtil.isNotEmpty(object.getContent())) {
             item.content.setText(object.getContent());
+        } else {
+            item.content.setText("");
         }
 
         RecyclerViewAdapter<ItemImgBinding, String> adapter = new ImageAdapter(null, new ImageAdapter.onclick() {

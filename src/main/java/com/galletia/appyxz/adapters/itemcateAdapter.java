@@ -48,10 +48,11 @@ public class itemcateAdapter extends RecyclerViewAdapter<ItemItemcateBinding, Go
                 itemcateAdapter.this.notifyDataSetChanged();
             }
         });
-        // Until the user first taps, binding row 0 fires the click again. This lets the caller
-        // load the first category with no tap, and it can fire more than once.
+        // Until the user first taps, the first bind of row 0 fires the click once. This lets the
+        // caller load the first category with no tap.
         if (isfirst) {
             if(position == 0) {
+                isfirst = false;
                 thisclick.click(position, object);
             }
         }

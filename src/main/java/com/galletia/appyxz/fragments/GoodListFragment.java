@@ -201,6 +201,7 @@ public class GoodListFragment extends BaseFragment<ShopModel, FragmentGoodlistBi
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         nowpostion = 0;
+        binding.refreshLayout.setEnableLoadMore(true);
         mPage = 1;
         model.productindex(id, mPage, mPageSize, "");
     }

@@ -66,12 +66,13 @@ public class ShopFragment extends BaseFragment<ShopModel, FragmentShopBinding> i
                 model.getProductcate();
                 break;
             case 1:
-                // tabStrings is only appended to. If the count equals the new list size, the tabs
-                // are taken as already built and nothing is added again.
+                // If the count equals the new list size, the tabs are taken as already built and
+                // nothing is added again. Otherwise tabStrings is filled anew.
                 if (tabStrings.size() == data.getJSONArray("data").size()) {
                     return;
                 }
                 fenlei = data.getJSONArray("data");
+                tabStrings.clear();
                 for (int i = 0; i < fenlei.size(); i++) {
                     tabStrings.add(fenlei.getJSONObject(i).getString("Name"));
                 }
@@ -90,7 +91,8 @@ public class ShopFragment extends BaseFragment<ShopModel, FragmentShopBinding> i
         QMUITabBuilder builder = binding.tabSegment.tabBuilder();
         builder.setColor(App.activity.get().getResources().getColor(R.color.main_bootom_gray), App.activity.get().getResources().getColor(R.color.base_bg));
         // Index i matches in tabStrings and fenlei. Each page gets the category id, the name and
-        // the whole banner array.
+        // the whole banner array. Tabs of an earlier list are removed first.
+        binding.tabSegment.reset();
         for (int i = 0; i < tabStrings.size(); i++) {
             Fragment fragment = new GoodListFragment();
             Bundle bundle = new Bundle();

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.galletia.appyxz.MainActivity;
 import com.galletia.appyxz.R;
 import com.galletia.appyxz.activitys.shop.ShopCarActivity;
@@ -81,6 +83,25 @@ public class ShopFragmentTest {
             shop.binding.contentVp.setCurrentItem(1, false);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(21, daily.goodListAdapter.getItemCount());
+
+            // a refresh shows the first page, and the second can be loaded again
+            assertTrue(daily.binding.refreshLayout.autoRefresh());
+            waitUntil("the first page again and its news", () -> daily.goodListAdapter.getItemCount() == 20
+                    && !daily.model.data.getValue().getJSONArray("data").toString().contains("\"title\""));
+            assertTrue("load more after a refresh", daily.binding.refreshLayout.autoLoadMore());
+            waitUntil("the second page again", () -> daily.goodListAdapter.getItemCount() == 21);
         });
+
+        // a category more on the server: the tab opened again shows each category once
+        JSONArray cates = server().store.seed.getJSONArray("product_cates");
+        cates.add(JSON.parseObject("{\"id\": 3, \"Name\": \"家电\"}"));
+        try {
+            main.binding.nav.findViewById(R.id.home).performClick();
+            main.binding.nav.findViewById(R.id.shop).performClick();
+            waitUntil("the third category", () -> shop.fragmentPagerAdapter.getCount() == 3);
+            assertEquals(3, shop.binding.tabSegment.getTabCount());
+        } finally {
+            cates.remove(2);
+        }
     }
 }

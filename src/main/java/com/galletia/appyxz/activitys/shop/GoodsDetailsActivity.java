@@ -120,6 +120,9 @@ public class GoodsDetailsActivity extends BaseActivity<ShopModel, ActivityGoodsd
                 binding.llTitleview.setVisibility(View.GONE);
                 binding.evaluatell.setVisibility(View.VISIBLE);
                 nows = 3;
+                // The tab loads page 1 again, with load-more on again.
+                binding.baserc.refreshLayout.setEnableLoadMore(true);
+                mPage = 1;
                 model.productevaluate(goodid, mPage, mPageSize);
                 break;
             //加入购物车
@@ -275,6 +278,7 @@ public class GoodsDetailsActivity extends BaseActivity<ShopModel, ActivityGoodsd
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         nows = 3;
+        binding.baserc.refreshLayout.setEnableLoadMore(true);
         mPage = 1;
         model.productevaluate(goodid, mPage, mPageSize);
     }

@@ -28,6 +28,7 @@ import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 import java.lang.annotation.Annotation;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -105,8 +106,8 @@ public class InitiateEvaluationActivity extends BaseActivity<OrderModel, Activit
         });
         binding.recyclerview.setAdapter(initiateEvaluationAdapter);
         nowpostion = 0;
-        // The order's goods fill the list in onChange case 0. Until then list is null, so submit
-        // and image callbacks must not run.
+        // The order's goods fill the list in onChange case 0. Until then list is null: submit sends
+        // nothing, and image callbacks must not run.
         model.orderinfo(getIntent().getIntExtra("id", 0));
     }
 
@@ -114,16 +115,20 @@ public class InitiateEvaluationActivity extends BaseActivity<OrderModel, Activit
      * 提交评价
      */
     private void apisubmit() {
+        // Nothing is sent until the order's goods have arrived.
+        if (list == null) {
+            return;
+        }
         JSONObject itemobject = new JSONObject();
-        // Each row needs at least one image entry. The last one is dropped below, and an empty
-        // list would throw on remove(-1).
+        // The add cell (a null entry) is dropped from a copy, so the row keeps it for another
+        // submit, and a row never shown (no entries) sends no images.
         for (int postion = 0; postion < list.size(); postion++) {
             PINGJIABean bean = list.get(postion);
             //移除最后一个img
-            List<String> imglist = list.get(postion).getImglist();
-            imglist.remove(imglist.size() - 1);
+            List<String> imglist = new ArrayList<>(list.get(postion).getImglist());
+            imglist.remove(null);
             //获取去头去尾的img
-            String images = list.get(postion).getImglist().toString();
+            String images = imglist.toString();
             // Strips the brackets from List.toString(). ["a.jpg", "b.jpg"] becomes "a.jpg, b.jpg",
             // and an empty list becomes "".
             images = images.substring(1, images.length() - 1);

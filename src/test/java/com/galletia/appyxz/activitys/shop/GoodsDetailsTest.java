@@ -7,7 +7,10 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.galletia.appyxz.R;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -71,6 +74,46 @@ public class GoodsDetailsTest {
         ConfirmOrderActivity confirm = (ConfirmOrderActivity) launch(ConfirmOrderActivity.class, order);
         waitUntil("the order's goods", () -> confirm.binding.zongji.getText().toString().equals("总计：￥109.9"));
         assertNotNull(findText(confirm.getWindow().getDecorView(), "有机大米 5kg"));
+    }
+
+    @Test
+    public void evaluationsStartAgainFromTheFirstPageOnARefreshAndOnTheTab() {
+        // a made-up good (id 101) with 11 evaluations: a page of 10 and one more
+        JSONArray evaluations = server().store.seed.getJSONArray("product_evaluations");
+        int before = evaluations.size();
+        for (int i = 1; i <= 11; i++) {
+            JSONObject evaluation = (JSONObject) evaluations.getJSONObject(0).clone();
+            evaluation.put("product_id", 101);
+            evaluations.add(evaluation);
+        }
+        try {
+            withGoods(1, () -> evaluations());
+        } finally {
+            evaluations.subList(before, evaluations.size()).clear();
+        }
+    }
+
+    private void evaluations() {
+        GoodsDetailsActivity details = launch(GoodsDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class).putExtra("id", 101));
+        waitUntil("the product", () -> "日用品1".equals(details.binding.title.getText().toString()));
+        RefreshLayout pages = details.binding.baserc.refreshLayout;
+        details.findViewById(R.id.evaluate).performClick();
+        waitUntil("the first page", () -> details.evaluateAdapter.getItemCount() == 10);
+        assertTrue(pages.autoLoadMore());
+        waitUntil("the second page", () -> details.evaluateAdapter.getItemCount() == 11);
+
+        assertTrue(pages.autoRefresh());
+        waitUntil("the first page again", () -> details.evaluateAdapter.getItemCount() == 10);
+        assertTrue("load more after a refresh", pages.autoLoadMore());
+        waitUntil("the second page again", () -> details.evaluateAdapter.getItemCount() == 11);
+
+        // the tab opened again lists the evaluations once, from the first page
+        details.findViewById(R.id.detail).performClick();
+        details.findViewById(R.id.evaluate).performClick();
+        waitUntil("the first page on the tab", () -> details.evaluateAdapter.getItemCount() == 10);
+        assertTrue("load more after the tab", pages.autoLoadMore());
+        waitUntil("the second page on the tab", () -> details.evaluateAdapter.getItemCount() == 11);
     }
 
     @Test
