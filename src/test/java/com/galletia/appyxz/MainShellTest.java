@@ -90,6 +90,7 @@ public class MainShellTest {
         select(main, R.id.mine);
         assertTrue(pages.getItem(main.binding.pager.getCurrentItem()) instanceof MineFragment);
         assertEquals(View.GONE, main.binding.stus.getVisibility());
+        waitUntil("the profile", () -> "演示用户".equals(((MineFragment) pages.getItem(2)).binding.nickname.getText().toString()));
         tap(pages.getItem(2).getView(), "公告");
         waitUntil("the announcement page", () -> nextStarted(main) != null);
         Intent news = shadowOf(main).getNextStartedActivity();

@@ -92,8 +92,10 @@ public class MineFragmentTest {
         }
 
         // the tab's view made again, as a pager does: the announcement is still not read as user info
+        Object read = mine.model.data.getValue();
         main.getSupportFragmentManager().beginTransaction().detach(mine).commitNow();
         main.getSupportFragmentManager().beginTransaction().attach(mine).commitNow();
+        waitUntil("the profile read on resume", () -> mine.model.data.getValue() != read);
         shadowOf(main).clearNextStartedActivities();
         waitForText("the menu", mine.getView(), "公告");
         tap(mine.getView(), "公告");
