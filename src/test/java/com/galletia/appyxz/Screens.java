@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.function.BiConsumer;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
@@ -233,18 +234,28 @@ public final class Screens {
 
     /** Runs the test with this many made-up goods ("日用品1" …) more in 日用, then takes them out. */
     public static void withGoods(int count, Runnable test) {
-        JSONArray products = server().store.seed.getJSONArray("products");
-        int before = products.size();
-        for (int i = 1; i <= count; i++) {
-            JSONObject good = (JSONObject) products.getJSONObject(2).clone();
+        withSeedRows("products", 2, count, (good, i) -> {
             good.put("id", 100 + i);
             good.put("title", "日用品" + i);
-            products.add(good);
+        }, test);
+    }
+
+    /**
+     * Runs the test with this many copies of the seed list's row at index from added to it, the i-th (from 1)
+     * changed by change, then takes them out.
+     */
+    public static void withSeedRows(String list, int from, int count, BiConsumer<JSONObject, Integer> change, Runnable test) {
+        JSONArray rows = server().store.seed.getJSONArray(list);
+        int before = rows.size();
+        for (int i = 1; i <= count; i++) {
+            JSONObject row = (JSONObject) rows.getJSONObject(from).clone();
+            change.accept(row, i);
+            rows.add(row);
         }
         try {
             test.run();
         } finally {
-            products.subList(before, products.size()).clear();
+            rows.subList(before, rows.size()).clear();
         }
     }
 

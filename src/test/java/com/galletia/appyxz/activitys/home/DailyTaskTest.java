@@ -2,8 +2,6 @@ package com.galletia.appyxz.activitys.home;
 
 import android.app.Activity;
 
-import com.alibaba.fastjson.JSONArray;
-import com.alibaba.fastjson.JSONObject;
 import com.galletia.appyxz.MainActivity;
 import com.galletia.appyxz.activitys.AdActivity;
 import com.galletia.appyxz.activitys.VideoActivity;
@@ -47,19 +45,10 @@ public class DailyTaskTest {
 
     /** Runs the test with nine made-up rows more in the seed's "college" or "missions", then takes them out. */
     private static void withNineMore(String list, Runnable test) {
-        JSONArray rows = server().store.seed.getJSONArray(list);
-        int before = rows.size();
-        for (int i = 1; i <= 9; i++) {
-            JSONObject row = (JSONObject) rows.getJSONObject(0).clone();
+        withSeedRows(list, 0, 9, (row, i) -> {
             row.put("id", 100 + i);
             row.put("title", list + i);
-            rows.add(row);
-        }
-        try {
-            test.run();
-        } finally {
-            rows.subList(before, rows.size()).clear();
-        }
+        }, test);
     }
 
     /** Loads the second of two pages, leaves the screen and comes back: the first page shows, once. */

@@ -7,8 +7,6 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSONArray;
-import com.alibaba.fastjson.JSONObject;
 import com.galletia.appyxz.R;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -79,18 +77,8 @@ public class GoodsDetailsTest {
     @Test
     public void evaluationsStartAgainFromTheFirstPageOnARefreshAndOnTheTab() {
         // a made-up good (id 101) with 11 evaluations: a page of 10 and one more
-        JSONArray evaluations = server().store.seed.getJSONArray("product_evaluations");
-        int before = evaluations.size();
-        for (int i = 1; i <= 11; i++) {
-            JSONObject evaluation = (JSONObject) evaluations.getJSONObject(0).clone();
-            evaluation.put("product_id", 101);
-            evaluations.add(evaluation);
-        }
-        try {
-            withGoods(1, () -> evaluations());
-        } finally {
-            evaluations.subList(before, evaluations.size()).clear();
-        }
+        withSeedRows("product_evaluations", 0, 11, (evaluation, i) -> evaluation.put("product_id", 101),
+                () -> withGoods(1, () -> evaluations()));
     }
 
     private void evaluations() {
