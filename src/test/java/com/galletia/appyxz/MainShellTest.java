@@ -128,6 +128,7 @@ public class MainShellTest {
             ShadowDownloadManager downloads = shadowOf(main.getSystemService(DownloadManager.class));
             long id = SpsUtil.getLong("download_id", -1);
             ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(id));
+            request.setTotalSize(-1); // as DownloadManager reports a size not yet known
             assertEquals(ApiServer.start().base() + "/download/app.apk", request.getUri().toString());
             File apk = new File(request.getDestination().getPath());
             assertEquals(new File(UpdateApk.appPath), apk);

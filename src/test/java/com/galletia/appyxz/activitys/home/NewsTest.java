@@ -46,7 +46,7 @@ public class NewsTest {
         tap(more.binding.baserc.recyclerview, "新用户指南");
 
         NewsDetailsActivity details = (NewsDetailsActivity) follow(more);
-        waitUntil("the article", () -> "新用户指南".contentEquals(details.binding.topBar.getTitle()));
+        waitUntil("the article", () -> "新用户指南".equals(String.valueOf(details.binding.topBar.getTitle())));
         String html = shadowOf(details.binding.web).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("<img src=\"" + server.base() + "/uploads/news1.png\""));
 

@@ -49,7 +49,8 @@ public class PayPassTest {
 
     private String smsCode(PayPassActivity pay, String mobile) {
         pay.binding.captureBtn.performClick();
-        waitUntil("the SMS code", () -> server.store.smsCodes.containsKey(mobile + "|password"));
+        // the app's own answer too: one that came after a submit would be read as the submit's
+        waitUntil("the SMS code", () -> "发送成功".equals(toast()));
         return server.store.smsCodes.get(mobile + "|password");
     }
 
