@@ -52,28 +52,27 @@ public class RpcExecutor {
     }
     
     /**
-     * s is the operation name, n the request id, b whether cookies are reset. Returns the raw
-     * response body. Throws code 9 for encoding failures or a null response, and code 13 for
-     * interruption or cancellation.
+     * Returns the raw response body. Throws code 9 for encoding failures or a null response, and
+     * code 13 for interruption or cancellation.
      */
-    public final byte[] sendRequest(Method method, Object[] array, final String s, final int n, final boolean b) throws RpcException {
-        Object o = null;
+    public final byte[] sendRequest(Method method, Object[] args, final String operationType, final int id, final boolean resetCookie) throws RpcException {
+        Object extParams = null;
         if (RpcExecutor.extParamsHolder.get() != null) {
-        	o = RpcExecutor.extParamsHolder.get();
+        	extParams = RpcExecutor.extParamsHolder.get();
         }
         byte[] bytes = null;
         try {
             final ArrayList<BasicNameValuePair> list = new ArrayList<BasicNameValuePair>();
             
-            if (o != null) {
-                list.add(new BasicNameValuePair("extParam", JsonSerializer.serialize(o)));
+            if (extParams != null) {
+                list.add(new BasicNameValuePair("extParam", JsonSerializer.serialize(extParams)));
             }
             
-            list.add(new BasicNameValuePair("operationType", s));
-            list.add(new BasicNameValuePair("id", "" + n));
-            Log.d("JsonSerializer", "mParams is:" + array);
+            list.add(new BasicNameValuePair("operationType", operationType));
+            list.add(new BasicNameValuePair("id", "" + id));
+            Log.d("JsonSerializer", "mParams is:" + args);
             // A null argument array is sent as an empty JSON list.
-            BasicNameValuePair e = new BasicNameValuePair("requestData", array == null ? "[]" : JsonSerializer.serialize(array));
+            BasicNameValuePair e = new BasicNameValuePair("requestData", args == null ? "[]" : JsonSerializer.serialize(args));
             list.add(e);
             // With no ext params, an operation named a.b with id 3 and no arguments encodes as
             // operationType=a.b&id=3&requestData=%5B%5D.
@@ -86,7 +85,7 @@ public class RpcExecutor {
             if (ex != null) {
                 message = ex.getMessage();
             }
-            throw new RpcException(9, "request  =" + array + ":" + message, ex);
+            throw new RpcException(9, "request  =" + args + ":" + message, ex);
         }
         final RpcConfig config = this.client.config;
         
@@ -96,19 +95,19 @@ public class RpcExecutor {
         BioLog.w("AlipayRpcService", "getUrl() : mRemoteUrl=" + rpcConfig.this$0.mRemoteUrl);
         String mRemoteUrl = rpcConfig.this$0.mRemoteUrl;
         
-        HttpRequest httpConfig = new HttpRequest(mRemoteUrl);
-        httpConfig.body = bytes;
-        httpConfig.contentType = "application/x-www-form-urlencoded";
-        httpConfig.resetCookie = b;
-        httpConfig.addTag("id", String.valueOf(n));
-        httpConfig.addTag("operationType", s);
+        HttpRequest request = new HttpRequest(mRemoteUrl);
+        request.body = bytes;
+        request.contentType = "application/x-www-form-urlencoded";
+        request.resetCookie = resetCookie;
+        request.addTag("id", String.valueOf(id));
+        request.addTag("operationType", operationType);
         rpcConfig = (AlipayRpcService$a) config;
         
-        httpConfig.addTag("gzip", String.valueOf(true));
+        request.addTag("gzip", String.valueOf(true));
         // Each request gets a new random uuid header.
         BasicHeader basicHeader = new BasicHeader("uuid", UUID.randomUUID().toString());
         
-        httpConfig.headers.add(basicHeader);
+        request.headers.add(basicHeader);
         rpcConfig = (AlipayRpcService$a) config;
         ArrayList<Header> headers = new ArrayList<Header>();
         // Only the PRE_ANT_CLOUD environment name gets the staging workspace; every other
@@ -124,12 +123,12 @@ public class RpcExecutor {
         if (!headers.isEmpty()) {
             final Iterator<Header> iterator = headers.iterator();
             while (iterator.hasNext()) {
-                httpConfig.headers.add(iterator.next());
+                request.headers.add(iterator.next());
             }
         }
-        Log.i("HttpCaller", "threadid = " + Thread.currentThread().getId() + "; " + httpConfig.toString());
+        Log.i("HttpCaller", "threadid = " + Thread.currentThread().getId() + "; " + request.toString());
         
-        RpcResponse r = null;
+        RpcResponse response = null;
         byte[] bodyBytes = null;
         try {
             Context context = rpcConfig.this$0.mBioServiceManager.getBioApplicationContext();
@@ -146,28 +145,28 @@ public class RpcExecutor {
                     }
                 }
             }
-            final Future<RpcResponse> future = caller.execute(httpConfig);
+            final Future<RpcResponse> future = caller.execute(request);
         	// Blocks until the transport finishes; the cast relies on execute returning a
         	// FutureTask.
-        	r = ((FutureTask<RpcResponse>) future).get();
-            if (r == null) {
+        	response = ((FutureTask<RpcResponse>) future).get();
+            if (response == null) {
                 throw new RpcException(9, "response is null");
             }
-            bodyBytes = r.getBody();
+            bodyBytes = response.getBody();
         }
         catch (InterruptedException cause) {
             throw new RpcException(13, "", cause);
         }
-        catch (ExecutionException ex2) {
-            final Throwable cause2 = ex2.getCause();
+        catch (ExecutionException ex) {
+            final Throwable cause = ex.getCause();
             // Only an RpcFailure cause keeps a mapped code; any other cause becomes code 9 with
             // the original exception attached.
-            if (cause2 != null && cause2 instanceof RpcFailure) {
-            	RpcFailure exx = (RpcFailure) cause2;
+            if (cause != null && cause instanceof RpcFailure) {
+            	RpcFailure failure = (RpcFailure) cause;
                 Integer type = 1;
             	
                 // map transport failure codes to RPC error codes
-            	switch (exx.code) {
+            	switch (failure.code) {
 					// Codes 1 to 7 shift up by one and 8 and 9 become 15 and 16; for example, 3
 					// becomes 4. Any other code passes through unchanged.
 					case 1: { type = 2; break; }
@@ -181,17 +180,17 @@ public class RpcExecutor {
 					case 9: { type = 16; break; }
 
 					default: {
-						type = exx.code;
+						type = failure.code;
 						break;								
 					}
 				}
             	
-                throw new RpcException(type, exx.message);
+                throw new RpcException(type, failure.message);
             }
-            throw new RpcException(9, "", (Throwable) ex2);
+            throw new RpcException(9, "", (Throwable) ex);
         }
-        catch (CancellationException cause3) {
-            throw new RpcException(13, "", cause3);
+        catch (CancellationException cause) {
+            throw new RpcException(13, "", cause);
         }
         // Reached only on success; the throw paths leave the ext params in place.
         RpcExecutor.extParamsHolder.set(null);

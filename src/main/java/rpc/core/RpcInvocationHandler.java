@@ -23,7 +23,7 @@ public class RpcInvocationHandler implements InvocationHandler
     }
     
     @Override
-    public Object invoke(final Object o, final Method method, final Object[] array) throws RpcException {
+    public Object invoke(final Object proxy, final Method method, final Object[] args) throws RpcException {
         final RpcExecutor invoker = this.invoker;
         // The call blocks until a response arrives, so any call from the main looper thread is
         // refused before state is touched.
@@ -46,7 +46,7 @@ public class RpcInvocationHandler implements InvocationHandler
         final int requestId = invoker.requestIdCounter.incrementAndGet();
         // Only state 0 sends a request; otherwise invoke returns null.
         if (invoker.state == 0) {
-            final byte[] body = invoker.sendRequest(method, array, operation, requestId, resetCookie);
+            final byte[] body = invoker.sendRequest(method, args, operation, requestId, resetCookie);
             final Object result = new JsonResponseDecoder(returnType, body).decode();
             // Void methods leave the holder null, so they return null.
             if (returnType != void.class) {
