@@ -72,8 +72,7 @@ public class RpcExecutor {
             list.add(new BasicNameValuePair("id", "" + id));
             Log.d("JsonSerializer", "mParams is:" + args);
             // A null argument array is sent as an empty JSON list.
-            BasicNameValuePair e = new BasicNameValuePair("requestData", args == null ? "[]" : JsonSerializer.serialize(args));
-            list.add(e);
+            list.add(new BasicNameValuePair("requestData", args == null ? "[]" : JsonSerializer.serialize(args)));
             // With no ext params, an operation named a.b with id 3 and no arguments encodes as
             // operationType=a.b&id=3&requestData=%5B%5D.
             final String format = URLEncodedUtils.format(list, "utf-8");
@@ -101,14 +100,10 @@ public class RpcExecutor {
         request.resetCookie = resetCookie;
         request.addTag("id", String.valueOf(id));
         request.addTag("operationType", operationType);
-        rpcConfig = (AlipayRpcService$a) config;
         
         request.addTag("gzip", String.valueOf(true));
         // Each request gets a new random uuid header.
-        BasicHeader basicHeader = new BasicHeader("uuid", UUID.randomUUID().toString());
-        
-        request.headers.add(basicHeader);
-        rpcConfig = (AlipayRpcService$a) config;
+        request.headers.add(new BasicHeader("uuid", UUID.randomUUID().toString()));
         ArrayList<Header> headers = new ArrayList<Header>();
         // Only the PRE_ANT_CLOUD environment name gets the staging workspace; every other
         // environment is sent as prod.
@@ -187,7 +182,7 @@ public class RpcExecutor {
             	
                 throw new RpcException(type, failure.message);
             }
-            throw new RpcException(9, "", (Throwable) ex);
+            throw new RpcException(9, "", ex);
         }
         catch (CancellationException cause) {
             throw new RpcException(13, "", cause);

@@ -33,7 +33,6 @@ public class RpcInvocationHandler implements InvocationHandler
         final OperationType operationType = method.getAnnotation(OperationType.class);
         final boolean resetCookie = method.getAnnotation(ResetCookie.class) != null;
         final Type returnType = method.getGenericReturnType();
-        method.getAnnotations();
         // Both thread-locals are reset per call, so a result from an earlier call on this thread
         // never comes back from this one.
         RpcExecutor.resultHolder.set(null);
