@@ -36,30 +36,30 @@ public final class ArrayConverter implements JsonDecoder, JsonEncoder {
     }
 
     @Override
-    public final Object decode(Object jsonString, Type targetType) {
+    public final Object decode(Object json, Type targetType) {
         // Needs an exact class match, so subclasses are rejected too. A null return lets
         // JsonReader try the next decoder.
-        if (!jsonString.getClass().equals(org.json.JSONArray.class)) {
+        if (!json.getClass().equals(org.json.JSONArray.class)) {
             return null;
         }
 
-        org.json.JSONArray jsonArray = (org.json.JSONArray) jsonString;
+        org.json.JSONArray jsonArray = (org.json.JSONArray) json;
         Type itemType = null;
-        Class<?> result = null;
+        Class<?> componentType = null;
 
         if (targetType instanceof GenericArrayType) {
             // Only plain Class targets get through, such as String[].class, never T[].
             throw new IllegalArgumentException("Does not support generic array!");
         } else {
             Class<?> arrayClass = (Class<?>) targetType;
-            result = arrayClass.getComponentType();
-            itemType = result;
+            componentType = arrayClass.getComponentType();
+            itemType = componentType;
         }
 
         int size = jsonArray.length();
         // The length comes from the input. For example, three items with Integer[].class give a
         // new Integer[3].
-        Object array = Array.newInstance(result, size);
+        Object array = Array.newInstance(componentType, size);
         for (int i = 0; i < size; i++) {
             // On a primitive component type, a null decoded item makes Array.set throw
             // IllegalArgumentException.

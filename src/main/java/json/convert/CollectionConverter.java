@@ -41,31 +41,31 @@ public final class CollectionConverter implements JsonDecoder, JsonEncoder {
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
-	public final Object decode(Object jsonString, Type targetType) {
+	public final Object decode(Object json, Type targetType) {
         // Needs an exact class match. A null return lets the next decoder in JsonReader be tried.
-        if (!jsonString.getClass().equals(org.json.JSONArray.class)) {
+        if (!json.getClass().equals(org.json.JSONArray.class)) {
             return null;
         }
-        Class<?> result = TypeUtils.getRawClass(targetType);
+        Class<?> rawClass = TypeUtils.getRawClass(targetType);
         Collection collection = null;
-        org.json.JSONArray jsonArray = (org.json.JSONArray) jsonString;
+        org.json.JSONArray jsonArray = (org.json.JSONArray) json;
 
         // Checked first because AbstractCollection is abstract and cannot be created through
         // newInstance, and a plain Collection would otherwise get a HashSet.
-        if (result == AbstractCollection.class || result == Collection.class) {
+        if (rawClass == AbstractCollection.class || rawClass == Collection.class) {
             // return a data structure which approximates Json Aray
             collection = new ArrayList();
-        } else if (result.isAssignableFrom(HashSet.class)) {
+        } else if (rawClass.isAssignableFrom(HashSet.class)) {
             // Branch order decides the implementation: the first class assignable to the target
             // wins. For example, a List target skips the set branches and gets an ArrayList.
             collection = new java.util.HashSet();
-        } else if (result.isAssignableFrom(LinkedHashSet.class)) {
+        } else if (rawClass.isAssignableFrom(LinkedHashSet.class)) {
             collection = new java.util.LinkedHashSet();
-        } else if (result.isAssignableFrom(TreeSet.class)) {
+        } else if (rawClass.isAssignableFrom(TreeSet.class)) {
             collection = new java.util.TreeSet();
-        } else if (result.isAssignableFrom(ArrayList.class)) {
+        } else if (rawClass.isAssignableFrom(ArrayList.class)) {
             collection = new java.util.ArrayList();
-        } else if (result.isAssignableFrom(EnumSet.class)) {
+        } else if (rawClass.isAssignableFrom(EnumSet.class)) {
             Type elementType = Object.class;
             if (targetType instanceof ParameterizedType) {
                 elementType = ((ParameterizedType) targetType).getActualTypeArguments()[0];
@@ -75,9 +75,9 @@ public final class CollectionConverter implements JsonDecoder, JsonEncoder {
         	try{
                 // Any other target needs a public no-arg constructor. Failures are rethrown as
                 // IllegalArgumentException, and the cause is dropped.
-                collection = (Collection) result.newInstance();
+                collection = (Collection) rawClass.newInstance();
         	}catch(Exception e){
-	            throw new IllegalArgumentException("create instane error, class " + result);
+	            throw new IllegalArgumentException("create instane error, class " + rawClass);
         	}
         }
 

@@ -20,11 +20,11 @@ public final class SetConverter implements JsonDecoder {
     }
 
     @Override
-    public final Object decode(Object jsonString, Type targetType) {
-        if (!jsonString.getClass().equals(org.json.JSONArray.class))
+    public final Object decode(Object json, Type targetType) {
+        if (!json.getClass().equals(org.json.JSONArray.class))
             return null;
 
-        org.json.JSONArray jsonArray = (org.json.JSONArray) jsonString;
+        org.json.JSONArray jsonArray = (org.json.JSONArray) json;
         // Always returns a HashSet, so duplicates collapse and input order is lost.
         Set<Object> result = new HashSet<Object>();
 
