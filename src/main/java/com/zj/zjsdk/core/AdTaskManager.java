@@ -31,19 +31,19 @@ public final class AdTaskManager implements PostRequestTask.PostResultListener {
 
     /**
      * 将ad推入待请求池
-     * @param ad 广告标志
+     * @param adId 广告标志
      */
-    public final void startQuery(String ad){
-        Log.d("test","testload.pushQuery="+ad);
+    public final void startQuery(String adId){
+        Log.d("test","testload.pushQuery="+adId);
         Log.d("test","testload.taskPool="+adTasks.toString());
-        if (!adTasks.containsKey(ad)){
+        if (!adTasks.containsKey(adId)){
             AdQueryRequest adQueryRequest = new AdQueryRequest(this);
-            adQueryRequest.setAdId(ad);
-            adTasks.put(ad,adQueryRequest);
+            adQueryRequest.setAdId(adId);
+            adTasks.put(adId,adQueryRequest);
             Map<String,String> postP=ZjSdkConfig.instance().getParams();
             adQueryRequest.execute(new Map[]{postP});
         }else{
-            Log.d("test","testload.pushQuery111="+ad);
+            Log.d("test","testload.pushQuery111="+adId);
         }
 
 
@@ -51,13 +51,13 @@ public final class AdTaskManager implements PostRequestTask.PostResultListener {
 
 
     @Override
-    public final void requestTaskResult(JSONObject data, String question) {
-        if (adTasks.containsKey(question)){
-            adTasks.remove(question);
+    public final void requestTaskResult(JSONObject data, String adId) {
+        if (adTasks.containsKey(adId)){
+            adTasks.remove(adId);
         }
         // The config is updated only when both the data and the id are present.
-        if (data != null && question != null){
-            ZjSdkConfig.instance().updateAdConfig(question,data);
+        if (data != null && adId != null){
+            ZjSdkConfig.instance().updateAdConfig(adId,data);
         }
 
     }

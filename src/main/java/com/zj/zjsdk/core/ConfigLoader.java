@@ -32,8 +32,8 @@ public final class ConfigLoader implements QueryCallback {
     }
 
     @Override
-    public final void onQueryResult(String s) {
-        currentQuery = s;
+    public final void onQueryResult(String result) {
+        currentQuery = result;
         if (null == currentQuery) {
             return;
         }

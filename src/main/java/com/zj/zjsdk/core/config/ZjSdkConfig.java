@@ -283,7 +283,7 @@ public class ZjSdkConfig
         }
     }
     @Override
-    public void requestTaskResult(JSONObject result, String message) {
+    public void requestTaskResult(JSONObject result, String tag) {
         if (result == null) {
             updateConfig();
             return;

@@ -27,16 +27,16 @@ public final class PlatformLoader {
         }
         try {
             for (int i = 0; i < platforms.length(); i++) {
-                JSONObject joTmp = platforms.getJSONObject(i);
-                String platform = joTmp.getString("platform");
-                AdContextParams AdContextParamsTmp = null;
+                JSONObject platformJson = platforms.getJSONObject(i);
+                String platform = platformJson.getString("platform");
+                AdContextParams platformAd = null;
                 if ("gdt".equals(platform)) {
-                    AdContextParamsTmp = new GdtAd(context, joTmp);
+                    platformAd = new GdtAd(context, platformJson);
                 }else if ("TT".equals(platform)) {
-                    AdContextParamsTmp = new TtAd(context, joTmp);
+                    platformAd = new TtAd(context, platformJson);
                 }
-                if (AdContextParamsTmp != null) {
-                    AdContextParamsTmp.isAvailable();
+                if (platformAd != null) {
+                    platformAd.isAvailable();
                 }
 
             }

@@ -32,7 +32,7 @@ public final class OaidIdentifierListener implements IIdentifierListener {
     }
 
     @Override
-    public final void OnSupport(boolean b, IdSupplier idSupplier) {
+    public final void OnSupport(boolean isSupport, IdSupplier idSupplier) {
         if (idSupplier != null) {
             this.oaId = idSupplier.getOAID();
             this.vaId = idSupplier.getVAID();
