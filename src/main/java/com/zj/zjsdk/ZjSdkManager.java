@@ -87,30 +87,30 @@ public class ZjSdkManager implements MessageReceiver.MessageListener {
     }
 
     @Override
-    public void onZjAdReward1(String ruleID) {
-        if (sdkListener != null) sdkListener.onZjAdReward(ruleID);
+    public void onZjAdReward(String adId) {
+        if (sdkListener != null) sdkListener.onZjAdReward(adId);
     }
 
     @Override
-    public void onZjAdReward(int ruleID, int point) {
+    public void onZjAdReward(int uid, int point) {
         if (sdkListener != null) sdkListener.onZjAdReward(user, point);
         Log.i(TAG, "onZjAdReward");
     }
 
     @Override
-    public void onIntegralExpend(int ruleID, int point) {
+    public void onIntegralExpend(int uid, int point) {
         if (sdkListener != null) sdkListener.onIntegralExpend(user,point);
         Log.i(TAG, "onIntegralExpend");
     }
 
     @Override
-    public void onIntegralNotEnough(int ruleID, int point) {
+    public void onIntegralNotEnough(int uid, int point) {
         if (sdkListener != null) sdkListener.onIntegralNotEnough(user, point);
         Log.i(TAG, "onIntegralNotEnough");
     }
 
     @Override
-    public void onGameExit(int point) {
+    public void onGameExit(int uid) {
         if (sdkListener != null) sdkListener.onGameExit(user);
         Log.i(TAG, "onGameExit");
     }

@@ -58,7 +58,7 @@ public final class MessageReceiver
         if (event.equals("onZjAdReward1")) {
             String adId = intent.getStringExtra("adId");
             if (this.listener != null) {
-                this.listener.onZjAdReward1(adId);
+                this.listener.onZjAdReward(adId);
             }
             return;
         }
@@ -101,7 +101,7 @@ public final class MessageReceiver
 
         public abstract void onZjAdReward(int uid, int rewardIntegral);
 
-        public abstract void onZjAdReward1(String adId);
+        public abstract void onZjAdReward(String adId);
 
         public abstract void onZjUserBehavior(String behavior);
     }
