@@ -21,11 +21,11 @@ public abstract class RewardVideoAdBase extends RewardVideoAd {
     public String adId;
     public RewardVideoReport report;
 
-    public RewardVideoAdBase(Activity activity, String posId, ZjRewardVideoAdListener listener, boolean isClosable) {
-        super(activity, posId, listener, isClosable);
+    public RewardVideoAdBase(Activity activity, String posId, ZjRewardVideoAdListener listener, boolean volumeOn) {
+        super(activity, posId, listener, volumeOn);
     }
 
-    public final RewardVideoReport toJson() {
+    public final RewardVideoReport getReport() {
         if (report == null) {
             report = new RewardVideoReport(placement, posId, userId, rewardName, rewardAmount);
             //加入传给zj的外部参数
@@ -39,34 +39,34 @@ public abstract class RewardVideoAdBase extends RewardVideoAd {
     public void onZjAdClick() {
         super.onZjAdClick();
 
-        toJson().addEvent("onZjAdClick");
+        getReport().addEvent("onZjAdClick");
     }
 
     @Override
     public void onZjAdClose() {
         super.onZjAdClose();
 
-        toJson().addEvent("onZjAdClose");
+        getReport().addEvent("onZjAdClose");
     }
 
     @Override
     public void onZjAdError(ZjAdError error) {
         super.onZjAdError(error);
 
-        toJson().addEvent("onZjAdError");
+        getReport().addEvent("onZjAdError");
     }
 
     @Override
     public void onZjAdExpose() {
         super.onZjAdExpose();
 
-        toJson().addEvent("onZjAdExpose");
+        getReport().addEvent("onZjAdExpose");
     }
 
     @Override
     public void onZjAdLoaded(final String transId) {
-        toJson().loadTime = System.currentTimeMillis();
-        toJson().addEvent("onZjAdLoaded");
+        getReport().loadTime = System.currentTimeMillis();
+        getReport().addEvent("onZjAdLoaded");
 
         ReportSender reportSender = new ReportSender();
         reportSender.callback = new ReportSender.ResultCallback() {
@@ -78,7 +78,7 @@ public abstract class RewardVideoAdBase extends RewardVideoAd {
         };
         LogReporter reporter = new LogReporter(reportSender);
 
-        RewardVideoReport data = toJson();
+        RewardVideoReport data = getReport();
         Map<String, String> map = ZjSdkConfig.instance().getParams();
         map.put("zj_adID", data.adId);
         String jsonString = data.toJson();
@@ -93,7 +93,7 @@ public abstract class RewardVideoAdBase extends RewardVideoAd {
     @Override
     public void onZjAdReward(final String transId) {
         recordPlayEnd();
-        toJson().addEvent("onZjAdReward");
+        getReport().addEvent("onZjAdReward");
 
         ReportSender reportSender = new ReportSender();
         reportSender.callback = new ReportSender.ResultCallback() {
@@ -105,7 +105,7 @@ public abstract class RewardVideoAdBase extends RewardVideoAd {
         StatisticsReporter reporter = new StatisticsReporter(reportSender);
 
         //sha256
-        RewardVideoReport data = toJson();
+        RewardVideoReport data = getReport();
         Map<String, String> map = new HashMap<>();
         map.put("zjad_id", data.adId);
         map.put("user_id", data.userId);
@@ -130,24 +130,24 @@ public abstract class RewardVideoAdBase extends RewardVideoAd {
     public void onZjAdShow() {
         super.onZjAdShow();
 
-        toJson().showTime = System.currentTimeMillis();
-        toJson().playStartTime = System.currentTimeMillis();
+        getReport().showTime = System.currentTimeMillis();
+        getReport().playStartTime = System.currentTimeMillis();
 
-        toJson().addEvent("onZjAdShow");
+        getReport().addEvent("onZjAdShow");
     }
 
     @Override
     public void onZjAdShowError(ZjAdError error) {
         super.onZjAdShowError(error);
 
-        toJson().addEvent("onZjAdShowError");
+        getReport().addEvent("onZjAdShowError");
     }
 
     @Override
     public void onZjAdVideoCached() {
         super.onZjAdVideoCached();
 
-        toJson().addEvent("onZjAdVideoCached");
+        getReport().addEvent("onZjAdVideoCached");
     }
 
     @Override
@@ -155,11 +155,11 @@ public abstract class RewardVideoAdBase extends RewardVideoAd {
         super.onZjAdVideoComplete();
         recordPlayEnd();
 
-        toJson().addEvent("onZjAdVideoComplete");
+        getReport().addEvent("onZjAdVideoComplete");
     }
 
     private void recordPlayEnd() {
-        toJson().playEndTime = System.currentTimeMillis();
-        toJson().videoDuration = toJson().playEndTime - toJson().playStartTime;
+        getReport().playEndTime = System.currentTimeMillis();
+        getReport().videoDuration = getReport().playEndTime - getReport().playStartTime;
     }
 }
