@@ -38,7 +38,7 @@ import java.util.List;
 public final class NativeFeedFullVideoAd extends AbstractExpressFeedFullVideoAd implements NativeADUnifiedListener {
 
     public NativeUnifiedAD nativeUnifiedAD;
-    public boolean loaded;
+    public boolean loading;
     public ZjNativeAdData nativeAd;
     public String logTag = "test";
     public int adCount = 1;
@@ -69,14 +69,14 @@ public final class NativeFeedFullVideoAd extends AbstractExpressFeedFullVideoAd 
     @Override
     public void loadAd() {
         // Blocks a second request while one is in flight.
-        if (loaded) {
+        if (loading) {
             return;
         }
         if (nativeAd != null) {
             ((ZjNativeAdData) nativeAd).destroy();
         }
         // The flag is set before loadData, so a call made during the request returns early.
-        loaded = true;
+        loading = true;
         nativeUnifiedAD.loadData(adCount);
     }
 
@@ -91,7 +91,7 @@ public final class NativeFeedFullVideoAd extends AbstractExpressFeedFullVideoAd 
     public void onADLoaded(List<NativeUnifiedADData> list) {
         // The flag is cleared before the empty check, so a null or empty batch still allows the
         // next loadAd.
-        loaded = false;
+        loading = false;
         // An empty result does not call the listener.
         if (list == null || list.isEmpty()) {
             return;
@@ -114,7 +114,7 @@ public final class NativeFeedFullVideoAd extends AbstractExpressFeedFullVideoAd 
 
     @Override
     public void onNoAD(AdError adError) {
-        loaded = false;
+        loading = false;
         if (adListener != null) {
             adListener.onZjAdError(new ZjAdError(adError.getErrorCode(), adError.getErrorMsg()));
         }

@@ -40,7 +40,7 @@ import java.util.Random;
 public final class NativeFullScreenAd extends AbstractExpressFullVideoFeedAd implements NativeADUnifiedListener {
 
     public NativeUnifiedAD nativeUnifiedAD;
-    public boolean loaded;
+    public boolean loading;
     public ZjNativeAdData nativeAd;
     public String logTag = "test";
     public int adCount = 1;
@@ -94,7 +94,7 @@ public final class NativeFullScreenAd extends AbstractExpressFullVideoFeedAd imp
     @Override
     public void loadAd() {
         // The flag is set before the request, so later calls return here while it stays true.
-        if (loaded) {
+        if (loading) {
             return;
         }
         if (nativeAd != null) {
@@ -102,13 +102,13 @@ public final class NativeFullScreenAd extends AbstractExpressFullVideoFeedAd imp
         }
         // The flag is set before loadData, so a call made from inside the request is already
         // blocked.
-        loaded = true;
+        loading = true;
         nativeUnifiedAD.loadData(adCount);
     }
 
     @Override
     public void loadAd(int adCount) {
-        // The count only reaches loadData if loaded is still false; otherwise it is stored and not
+        // The count only reaches loadData if loading is still false; otherwise it is stored and not
         // used.
         this.adCount = adCount;
         loadAd();
@@ -116,7 +116,7 @@ public final class NativeFullScreenAd extends AbstractExpressFullVideoFeedAd imp
 
     @Override
     public void onADLoaded(List<NativeUnifiedADData> list) {
-        loaded = false;
+        loading = false;
         // A null or empty batch shows nothing and tells the listener nothing.
         if (list == null || list.size() <= 0) {
             return;
@@ -137,7 +137,7 @@ public final class NativeFullScreenAd extends AbstractExpressFullVideoFeedAd imp
 
     @Override
     public void onNoAD(AdError adError) {
-        loaded = false;
+        loading = false;
         if (adListener != null) {
             adListener.onZjAdError(new ZjAdError(adError.getErrorCode(), adError.getErrorMsg()));
         }
