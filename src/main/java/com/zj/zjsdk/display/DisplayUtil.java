@@ -221,10 +221,10 @@ public final class DisplayUtil {
 
         try {
             ClassLoader cLoader = activity.getClassLoader();
-            Class<?> HwNotchSizeUtil = cLoader.loadClass("android.util.FtFeature");
-            Method method = HwNotchSizeUtil.getMethod("isFeatureSupport", int.class);
+            Class<?> FtFeature = cLoader.loadClass("android.util.FtFeature");
+            Method method = FtFeature.getMethod("isFeatureSupport", int.class);
 
-            ret = (boolean) method.invoke(HwNotchSizeUtil, 0x00000020);
+            ret = (boolean) method.invoke(FtFeature, 0x00000020);
         } catch (Throwable e) {
         }
 

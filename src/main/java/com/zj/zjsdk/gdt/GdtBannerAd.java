@@ -22,8 +22,8 @@ public final class GdtBannerAd extends BannerAd implements UnifiedBannerADListen
         bannerView = new UnifiedBannerView(activity, placementId, this);
     }
 
-    public GdtBannerAd(Activity activity, String placementId, ZjBannerAdListener zjBannerAdListener, ViewGroup ViewGroup) {
-        super(activity, placementId, zjBannerAdListener, ViewGroup);
+    public GdtBannerAd(Activity activity, String placementId, ZjBannerAdListener zjBannerAdListener, ViewGroup container) {
+        super(activity, placementId, zjBannerAdListener, container);
         bannerView = new UnifiedBannerView(activity, placementId, this);
         addBannerToContainer();
     }

@@ -75,8 +75,8 @@ public final class DrawFeedAdLoader extends AbstractNativeFullVideoFeedAd implem
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String message) {
         loading = false;
-        if (adListener != null) adListener.onZjAdError(new ZjAdError(i, s));
+        if (adListener != null) adListener.onZjAdError(new ZjAdError(code, message));
     }
 }
