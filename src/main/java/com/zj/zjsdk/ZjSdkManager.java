@@ -118,8 +118,6 @@ public class ZjSdkManager implements MessageReceiver.MessageListener {
     public void playGame(Context context, ZjH5ContentListener listener, ZjUser user, String H5Url, String adID) {
         this.onResume(context, listener);
         this.user = user;
-        String gameId = this.appID;
-        String queueId = adID;
         Intent intent;
         String category;
         int count = 0;
@@ -143,8 +141,8 @@ public class ZjSdkManager implements MessageReceiver.MessageListener {
         bundle.putInt("uIntegral", user.userIntegral);
         bundle.putString("ext", user.ext);
         bundle.putString("url", H5Url);
-        bundle.putString("adId", queueId == null ? "" : queueId);
-        bundle.putString("appId", gameId);
+        bundle.putString("adId", adID == null ? "" : adID);
+        bundle.putString("appId", this.appID);
 
         intent.putExtras(bundle);
         context.startActivity(intent);

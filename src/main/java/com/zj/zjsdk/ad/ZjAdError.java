@@ -1,7 +1,5 @@
 package com.zj.zjsdk.ad;
 
-import com.zj.zjsdk.display.DisplayHelper;
-
 public class ZjAdError {
     public int errorCode;
     public String errorMsg;
@@ -17,7 +15,6 @@ public class ZjAdError {
     public ZjAdError(int errorCode, String errorMsg) {
         this.errorCode = errorCode;
         this.errorMsg = errorMsg;
-        DisplayHelper helper = new DisplayHelper();
         // Replace the underlying ad platform names in the message with "Zj"
         String sMsg = errorMsg;
         // Replacements are case-sensitive and run in this order, so "GDT" and "gdt" need separate

@@ -42,8 +42,7 @@ public final class ConfigLoader implements QueryCallback {
         if (null != loadedIds) {
             if (loadedIds.length > 0) {
                 List list = Arrays.asList(loadedIds);
-                boolean abool = list.contains(currentQuery);
-                if (abool) {
+                if (list.contains(currentQuery)) {
                     return;
                 }
             }
@@ -74,15 +73,13 @@ public final class ConfigLoader implements QueryCallback {
 
         @Override
         public final Object doInBackground(Object[] params) {
-            String ip = AppInfo.getAppInfo(context);
-            return ip;
+            return AppInfo.getAppInfo(context);
         }
 
         @Override
-        public final void onPostExecute(Object ip) {
-            String s = (String) ip;
-            callback.onQueryResult(s);
-            super.onPostExecute(ip);
+        public final void onPostExecute(Object result) {
+            callback.onQueryResult((String) result);
+            super.onPostExecute(result);
         }
 
 

@@ -37,9 +37,7 @@ public final class DisplayUtil {
         }
 
         // pxToDp rounds to a whole dp value, so the float result never has a fraction.
-        float screenHeightDp = pxToDp(activity, screenHeight);
-
-        return screenHeightDp;
+        return pxToDp(activity, screenHeight);
     }
 
     /**

@@ -74,8 +74,7 @@ public final class GdtBannerAd extends BannerAd implements UnifiedBannerADListen
         defaultDisplay.getSize(point);
         w = point.x;
         h = Math.round((float) w / 6.40f);
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(w, h);
-        return layoutParams;
+        return new FrameLayout.LayoutParams(w, h);
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.zj.zjsdk.gdt;
 
 import android.app.Activity;
 
-import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener;
@@ -29,8 +28,6 @@ public final class GdtFullScreenVideoAd extends FullScreenVideoAd implements Uni
         }
         interstitialAd = new UnifiedInterstitialAD(activity, posId, this);
 
-        new VideoOption.Builder();
-        VideoConfig.createVideoOption();
         interstitialAd.setVideoOption(VideoConfig.createVideoOption());
         interstitialAd.setMinVideoDuration(VideoConfig.minVideoDuration);
         interstitialAd.setMaxVideoDuration(VideoConfig.maxVideoDuration);

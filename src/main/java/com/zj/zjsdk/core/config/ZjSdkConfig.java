@@ -42,8 +42,7 @@ public class ZjSdkConfig
                 String id = adObject.getString("zj_adID");
                 String adType = adObject.getString("type");
                 if ((adId.equals(id)) && (type.equals(adType))) {
-                    AdConfig adConfig = new AdConfig(adObject);
-                    return adConfig;
+                    return new AdConfig(adObject);
                 }
             } catch (Exception e) {
             }
@@ -62,8 +61,7 @@ public class ZjSdkConfig
         try {
             String value = sharedPreferences.getString(key);
             if (value != null) {
-                JSONArray array = new JSONArray(value);
-                return array;
+                return new JSONArray(value);
             }
         } catch (Exception e) {
         }

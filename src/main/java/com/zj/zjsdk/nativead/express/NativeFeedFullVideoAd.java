@@ -102,8 +102,7 @@ public final class NativeFeedFullVideoAd extends AbstractExpressFeedFullVideoAd 
         // Every ad is wrapped in list order. For example, 3 loaded ads give a list of 3 wrappers.
         for (NativeUnifiedADData nativeUnifiedADData : list) {
             // The wrapper gets only the activity and the raw data, not this object's views.
-            ZjExpressFeedFullVideoAd videoAd = new NativeFeedAdWrapper(activity, nativeUnifiedADData);
-            ads.add(videoAd);
+            ads.add(new NativeFeedAdWrapper(activity, nativeUnifiedADData));
         }
 
         if (adListener != null) {
