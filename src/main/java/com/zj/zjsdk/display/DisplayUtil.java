@@ -164,7 +164,7 @@ public final class DisplayUtil {
                 Method method = SystemProperties.getMethod("getInt", new Class<?>[]{String.class, int.class});
 
                 // The second argument is the default returned when the key is unset.
-                Object object = method.invoke(SystemProperties, new Object[]{new String(key), Integer.valueOf(0)});
+                Object object = method.invoke(SystemProperties, new Object[]{key, Integer.valueOf(0)});
                 ret = (Integer) object;
 
             } catch (ClassNotFoundException e) {

@@ -73,7 +73,7 @@ public final class NativeFeedFullVideoAd extends AbstractExpressFeedFullVideoAd 
             return;
         }
         if (nativeAd != null) {
-            ((ZjNativeAdData) nativeAd).destroy();
+            nativeAd.destroy();
         }
         // The flag is set before loadData, so a call made during the request returns early.
         loading = true;

@@ -98,7 +98,7 @@ public final class NativeFullScreenAd extends AbstractExpressFullVideoFeedAd imp
             return;
         }
         if (nativeAd != null) {
-            ((ZjNativeAdData) nativeAd).destroy();
+            nativeAd.destroy();
         }
         // The flag is set before loadData, so a call made from inside the request is already
         // blocked.
