@@ -23,7 +23,7 @@ public class ZjSdk {
         ConfigLoader loader = ConfigLoader.getInstance();
         loader.context = context;
         loader.configKey = configKey;
-        loader.loadedIds = appIds;
+        loader.appIds = appIds;
         ZjSdkManager.instance().appID = configKey;
 
         ConfigLoader.ConfigFetchTask task = loader.new ConfigFetchTask(loader, context);

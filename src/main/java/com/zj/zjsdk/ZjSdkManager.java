@@ -122,7 +122,7 @@ public class ZjSdkManager implements MessageReceiver.MessageListener {
         String category;
         int count = 0;
         ConfigLoader loader = ConfigLoader.getInstance();
-        String[] appIds = loader.loadedIds;
+        String[] appIds = loader.appIds;
         if (appIds != null && appIds.length > 0 && loader.currentQuery != null && Arrays.asList(appIds).contains(loader.currentQuery)) {
             count = 1;
         }

@@ -21,7 +21,7 @@ public final class ConfigLoader implements QueryCallback {
     public String currentQuery;
 
     public Context context;
-    public String[] loadedIds;
+    public String[] appIds;
 
 
     public static ConfigLoader getInstance(){
@@ -38,10 +38,10 @@ public final class ConfigLoader implements QueryCallback {
             return;
         }
         String pkName = context.getPackageName();
-        // A query result already listed in loadedIds skips loading, so each id loads at most once.
-        if (null != loadedIds) {
-            if (loadedIds.length > 0) {
-                List list = Arrays.asList(loadedIds);
+        // A query result listed in appIds (the ids given to ZjSdk.init) skips loading.
+        if (null != appIds) {
+            if (appIds.length > 0) {
+                List list = Arrays.asList(appIds);
                 if (list.contains(currentQuery)) {
                     return;
                 }
