@@ -138,11 +138,11 @@ public class ZjSdkConfig
         public JSONObject params;
         public String type;
 
-        public AdConfig(JSONObject objTmp){
+        public AdConfig(JSONObject adObject){
             try {
-                this.adId = objTmp.getString("zj_adID");
-                this.type = objTmp.getString("type");
-                JSONArray items = objTmp.getJSONArray("items");
+                this.adId = adObject.getString("zj_adID");
+                this.type = adObject.getString("type");
+                JSONArray items = adObject.getJSONArray("items");
                 JSONObject item;
 
                 if (items != null && items.length() > 0) {
@@ -179,8 +179,8 @@ public class ZjSdkConfig
                     JSONObject adObject = adsArray.getJSONObject(i);
                     String id = adObject.getString("zj_adID");
 
-                    String typeTmp = adObject.getString("type");
-                    if (type.equals(typeTmp)) {
+                    String adType = adObject.getString("type");
+                    if (type.equals(adType)) {
                         return id;
                     }
                 } catch (Exception e) {

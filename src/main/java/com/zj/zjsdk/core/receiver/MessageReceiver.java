@@ -79,9 +79,9 @@ public final class MessageReceiver
         }
 
         if (event.equals("onZjUserBehavior")) {
-            String behaviortmp = intent.getStringExtra("behavior");
+            String behavior = intent.getStringExtra("behavior");
             if (this.listener != null) {
-                listener.onZjUserBehavior(behaviortmp);
+                listener.onZjUserBehavior(behavior);
             }
             return;
         }
