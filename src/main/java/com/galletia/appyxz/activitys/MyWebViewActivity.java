@@ -28,7 +28,7 @@ public class MyWebViewActivity extends BaseActivity<BaseModel, ActivityMyWebview
         binding.topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         mUrl = getIntent().getStringExtra("url");
         // webView控件
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         initWebView();
     }
 

@@ -47,9 +47,9 @@ public class MineFragment extends BaseFragment<UserModel, FragmentMineBinding> {
                 model.gonggao();
             }
         });
-        ((FragmentMineBinding) binding).asserts.setAdapter(mineAdapter);
+        binding.asserts.setAdapter(mineAdapter);
         binding.setOnClickListener(this::onClick);
-        Glide.with(this).asGif().load(R.drawable.icon_mygif).into(((FragmentMineBinding) binding).shangxueyuan);
+        Glide.with(this).asGif().load(R.drawable.icon_mygif).into(binding.shangxueyuan);
     }
 
 
@@ -91,18 +91,18 @@ public class MineFragment extends BaseFragment<UserModel, FragmentMineBinding> {
         // Every branch reads the "data" object of the response.
         switch (nowpost) {
             case 0:
-                ((FragmentMineBinding) binding).nickname.setText(data.getJSONObject("data").getString("nickname"));
-                ImgUtil.loadImage(((FragmentMineBinding) binding).headIv, data.getJSONObject("data").getString("photo"), true);
-                ((FragmentMineBinding) binding).integral.setText(subZeroAndDot(data.getJSONObject("data").getString("integral")));
+                binding.nickname.setText(data.getJSONObject("data").getString("nickname"));
+                ImgUtil.loadImage(binding.headIv, data.getJSONObject("data").getString("photo"), true);
+                binding.integral.setText(subZeroAndDot(data.getJSONObject("data").getString("integral")));
                 // A null post_name is shown as an empty string. A null love, active, sum_active or
                 // min_active is shown as "0".
                 String postname = data.getJSONObject("data").getString("post_name") == null ? "" : data.getJSONObject("data").getString("post_name");
-                ((FragmentMineBinding) binding).postName.setText(data.getJSONObject("data").getString("level_name"));
-                ((FragmentMineBinding) binding).love.setText(data.getJSONObject("data").getString("love") == null ? "0" : subZeroAndDot(data.getJSONObject("data").getString("love")));
-                ((FragmentMineBinding) binding).postName1.setText(postname);
-                ((FragmentMineBinding) binding).userActive.setText(data.getJSONObject("data").getString("active") == null ? "0" : data.getJSONObject("data").getString("active"));
-                ((FragmentMineBinding) binding).maxActive.setText(data.getJSONObject("data").getString("sum_active") == null ? "0" : data.getJSONObject("data").getString("sum_active"));
-                ((FragmentMineBinding) binding).minActive.setText(data.getJSONObject("data").getString("min_active") == null ? "0" : data.getJSONObject("data").getString("min_active"));
+                binding.postName.setText(data.getJSONObject("data").getString("level_name"));
+                binding.love.setText(data.getJSONObject("data").getString("love") == null ? "0" : subZeroAndDot(data.getJSONObject("data").getString("love")));
+                binding.postName1.setText(postname);
+                binding.userActive.setText(data.getJSONObject("data").getString("active") == null ? "0" : data.getJSONObject("data").getString("active"));
+                binding.maxActive.setText(data.getJSONObject("data").getString("sum_active") == null ? "0" : data.getJSONObject("data").getString("sum_active"));
+                binding.minActive.setText(data.getJSONObject("data").getString("min_active") == null ? "0" : data.getJSONObject("data").getString("min_active"));
                 // Replaces the info part of the stored user record with the fetched data and saves
                 // it, so other screens read the same values.
                 UserInfoBean userInfoBean = SpsUtil.getUserinfo();
