@@ -121,7 +121,7 @@ public class LoginActivity extends BaseActivity<UserModel, ActivityLoginBinding>
                         dialog.dismiss();
                     }
                 })
-                .addAction(0, "同意", 2, new QMUIDialogAction.ActionListener() {
+                .addAction(0, "同意", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
@@ -162,7 +162,7 @@ public class LoginActivity extends BaseActivity<UserModel, ActivityLoginBinding>
                                 .setTitle("版本更新")
                                 .setMessage("修复部分bug")
                                 .setSkinManager(QMUISkinManager.defaultInstance(this))
-                                .addAction(0, "升级", 0, new QMUIDialogAction.ActionListener() {
+                                .addAction(0, "升级", QMUIDialogAction.ACTION_PROP_POSITIVE, new QMUIDialogAction.ActionListener() {
                                     @Override
                                     public void onClick(QMUIDialog dialog, int index) {
                                         dialog.dismiss();
