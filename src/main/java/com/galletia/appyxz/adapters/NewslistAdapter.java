@@ -29,8 +29,7 @@ public class NewslistAdapter extends RecyclerViewAdapter<ItemNewsBinding, JSONOb
         ImgUtil.loadImage(binding.img, object.getString("Image"), false);
         binding.Title.setText(object.getString("Title"));
         // create_time is read as a number and formatted here.
-        String dateToString = DateUtils.getDateToString(object.getLong("create_time"), "yyyy-MM-dd HH:mm:ss");
-        binding.createTime.setText(dateToString);
+        binding.createTime.setText(DateUtils.getDateToString(object.getLong("create_time"), "yyyy-MM-dd HH:mm:ss"));
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -150,8 +150,7 @@ public class SettingActivity extends BaseActivity<UserModel, ActivitySettingBind
                     if (PictureSelector.obtainMultipleResult(data).get(0).isCut()) {
                         realPathFromUri = PictureSelector.obtainMultipleResult(data).get(0).getCutPath();
                     } else if (Build.VERSION.SDK_INT > 28) {
-                        Uri parse = Uri.parse(PictureSelector.obtainMultipleResult(data).get(0).getPath());
-                        realPathFromUri = ImageUtil.getRealPathFromUri(this, parse);
+                        realPathFromUri = ImageUtil.getRealPathFromUri(this, Uri.parse(PictureSelector.obtainMultipleResult(data).get(0).getPath()));
                     } else {
                         realPathFromUri = PictureSelector.obtainMultipleResult(data).get(0).getPath();
                     }
