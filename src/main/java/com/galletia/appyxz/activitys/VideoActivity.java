@@ -27,8 +27,8 @@ public class VideoActivity extends BaseActivity<UserModel, ActivityVideoBinding>
      * open. After the video completes, nowpostion is 1 and the next response closes the activity.
      */
     @Override
-    public void onChange(JSONObject s) {
-        super.onChange(s);
+    public void onChange(JSONObject jsonObject) {
+        super.onChange(jsonObject);
         if (nowpostion!=0){
             if (nowpostion==1){
                 finish();

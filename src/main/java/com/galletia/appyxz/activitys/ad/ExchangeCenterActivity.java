@@ -57,8 +57,8 @@ public class ExchangeCenterActivity extends BaseActivity<UserModel, ActivityExch
      * MyScrollActivity.
      */
     @Override
-    public void onChange(JSONObject s) {
-        super.onChange(s);
+    public void onChange(JSONObject jsonObject) {
+        super.onChange(jsonObject);
         if (nowpost!=0){
             if (nowpost==1){
                 normalIntent(ExchangeCenterActivity.this,MyScrollActivity.class);
@@ -69,19 +69,19 @@ public class ExchangeCenterActivity extends BaseActivity<UserModel, ActivityExch
             binding.baserc.refreshLayout.setEnableLoadMore(true);
             endRefreshing();
             binding.baserc.emptyLlayout.setVisibility(View.GONE);
-            if (s.getJSONArray("data").size() > 0){
+            if (jsonObject.getJSONArray("data").size() > 0){
                 // Page 1 replaces the list; later pages append.
                 if (mPage == 1) {
-                    exchangeCenterAdapter.refreshData(model.convertToList(s.getJSONArray("data")));
+                    exchangeCenterAdapter.refreshData(model.convertToList(jsonObject.getJSONArray("data")));
                 } else {
-                    exchangeCenterAdapter.addData(model.convertToList(s.getJSONArray("data")));
+                    exchangeCenterAdapter.addData(model.convertToList(jsonObject.getJSONArray("data")));
                 }
             } else {
-                if (mPage == 1) exchangeCenterAdapter.refreshData(model.convertToList(s.getJSONArray("data")));
+                if (mPage == 1) exchangeCenterAdapter.refreshData(model.convertToList(jsonObject.getJSONArray("data")));
                 binding.baserc.emptyLlayout.setVisibility(View.VISIBLE);
             }
             //没有更多数据了
-            if(mPage>=s.getIntValue("pages")){
+            if(mPage>=jsonObject.getIntValue("pages")){
                 binding.baserc.refreshLayout.setEnableLoadMore(false);
             }
         }

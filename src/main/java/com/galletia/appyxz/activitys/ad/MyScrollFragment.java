@@ -44,25 +44,25 @@ public class MyScrollFragment extends BaseFragment<UserModel, FragmentMyscrollBi
      * Every response is taken as a list page, since this fragment sends no other request.
      */
     @Override
-    public void onChange(JSONObject s) {
-        super.onChange(s);
+    public void onChange(JSONObject jsonObject) {
+        super.onChange(jsonObject);
         // Re-enabled on every page and disabled below when mPage is at least "pages". For example,
         // page 2 of 2 disables it.
         binding.baserc.refreshLayout.setEnableLoadMore(true);
         endRefreshing();
         binding.baserc.emptyLlayout.setVisibility(View.GONE);
-        if (s.getJSONArray("data").size() > 0){
+        if (jsonObject.getJSONArray("data").size() > 0){
             // Page 1 replaces the list; later pages append.
             if (mPage == 1) {
-                myScrollAdapter.refreshData(model.convertToList(s.getJSONArray("data")));
+                myScrollAdapter.refreshData(model.convertToList(jsonObject.getJSONArray("data")));
             } else {
-                myScrollAdapter.addData(model.convertToList(s.getJSONArray("data")));
+                myScrollAdapter.addData(model.convertToList(jsonObject.getJSONArray("data")));
             }
         } else {
             binding.baserc.emptyLlayout.setVisibility(View.VISIBLE);
         }
         //没有更多数据了
-        if(mPage>=s.getIntValue("pages")){
+        if(mPage>=jsonObject.getIntValue("pages")){
             binding.baserc.refreshLayout.setEnableLoadMore(false);
         }
     }

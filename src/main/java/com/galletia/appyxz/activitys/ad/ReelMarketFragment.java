@@ -52,8 +52,8 @@ public class ReelMarketFragment extends BaseFragment<UserModel, FragmentReelmark
      * MyScrollActivity from the host activity; this list is not reloaded.
      */
     @Override
-    public void onChange(JSONObject s) {
-        super.onChange(s);
+    public void onChange(JSONObject jsonObject) {
+        super.onChange(jsonObject);
         if (nowpost!=0){
             if (nowpost==1){
                 normalIntent(getActivity(), MyScrollActivity.class);
@@ -63,19 +63,19 @@ public class ReelMarketFragment extends BaseFragment<UserModel, FragmentReelmark
             binding.baserc.refreshLayout.setEnableLoadMore(true);
             endRefreshing();
             binding.baserc.emptyLlayout.setVisibility(View.GONE);
-            if (s.getJSONArray("data").size() > 0){
+            if (jsonObject.getJSONArray("data").size() > 0){
                 // Page 1 replaces the list; later pages append.
                 if (mPage == 1) {
-                    exchangeCenterAdapter.refreshData(model.convertToList(s.getJSONArray("data")));
+                    exchangeCenterAdapter.refreshData(model.convertToList(jsonObject.getJSONArray("data")));
                 } else {
-                    exchangeCenterAdapter.addData(model.convertToList(s.getJSONArray("data")));
+                    exchangeCenterAdapter.addData(model.convertToList(jsonObject.getJSONArray("data")));
                 }
             } else {
-                if (mPage == 1) exchangeCenterAdapter.refreshData(model.convertToList(s.getJSONArray("data")));
+                if (mPage == 1) exchangeCenterAdapter.refreshData(model.convertToList(jsonObject.getJSONArray("data")));
                 binding.baserc.emptyLlayout.setVisibility(View.VISIBLE);
             }
             //没有更多数据了
-            if(mPage>=s.getIntValue("pages")){
+            if(mPage>=jsonObject.getIntValue("pages")){
                 binding.baserc.refreshLayout.setEnableLoadMore(false);
             }
         }
