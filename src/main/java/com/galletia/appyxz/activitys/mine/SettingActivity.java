@@ -149,7 +149,7 @@ public class SettingActivity extends BaseActivity<UserModel, ActivitySettingBind
                 if (PictureSelector.obtainMultipleResult(data).size() > 0) {
                     if (PictureSelector.obtainMultipleResult(data).get(0).isCut()) {
                         realPathFromUri = PictureSelector.obtainMultipleResult(data).get(0).getCutPath();
-                    } else if (Build.VERSION.SDK_INT > 28) {
+                    } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                         realPathFromUri = ImageUtil.getRealPathFromUri(this, Uri.parse(PictureSelector.obtainMultipleResult(data).get(0).getPath()));
                     } else {
                         realPathFromUri = PictureSelector.obtainMultipleResult(data).get(0).getPath();
