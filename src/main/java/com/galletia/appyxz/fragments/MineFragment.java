@@ -86,34 +86,34 @@ public class MineFragment extends BaseFragment<UserModel, FragmentMineBinding> {
     }
 
     @Override
-    public void onChange(JSONObject data) {
-        super.onChange(data);
+    public void onChange(JSONObject jsonObject) {
+        super.onChange(jsonObject);
         // Every branch reads the "data" object of the response.
         switch (nowpost) {
             case 0:
-                binding.nickname.setText(data.getJSONObject("data").getString("nickname"));
-                ImgUtil.loadImage(binding.headIv, data.getJSONObject("data").getString("photo"), true);
-                binding.integral.setText(subZeroAndDot(data.getJSONObject("data").getString("integral")));
+                binding.nickname.setText(jsonObject.getJSONObject("data").getString("nickname"));
+                ImgUtil.loadImage(binding.headIv, jsonObject.getJSONObject("data").getString("photo"), true);
+                binding.integral.setText(subZeroAndDot(jsonObject.getJSONObject("data").getString("integral")));
                 // A null post_name is shown as an empty string. A null love, active, sum_active or
                 // min_active is shown as "0".
-                String postname = data.getJSONObject("data").getString("post_name") == null ? "" : data.getJSONObject("data").getString("post_name");
-                binding.postName.setText(data.getJSONObject("data").getString("level_name"));
-                binding.love.setText(data.getJSONObject("data").getString("love") == null ? "0" : subZeroAndDot(data.getJSONObject("data").getString("love")));
+                String postname = jsonObject.getJSONObject("data").getString("post_name") == null ? "" : jsonObject.getJSONObject("data").getString("post_name");
+                binding.postName.setText(jsonObject.getJSONObject("data").getString("level_name"));
+                binding.love.setText(jsonObject.getJSONObject("data").getString("love") == null ? "0" : subZeroAndDot(jsonObject.getJSONObject("data").getString("love")));
                 binding.postName1.setText(postname);
-                binding.userActive.setText(data.getJSONObject("data").getString("active") == null ? "0" : data.getJSONObject("data").getString("active"));
-                binding.maxActive.setText(data.getJSONObject("data").getString("sum_active") == null ? "0" : data.getJSONObject("data").getString("sum_active"));
-                binding.minActive.setText(data.getJSONObject("data").getString("min_active") == null ? "0" : data.getJSONObject("data").getString("min_active"));
+                binding.userActive.setText(jsonObject.getJSONObject("data").getString("active") == null ? "0" : jsonObject.getJSONObject("data").getString("active"));
+                binding.maxActive.setText(jsonObject.getJSONObject("data").getString("sum_active") == null ? "0" : jsonObject.getJSONObject("data").getString("sum_active"));
+                binding.minActive.setText(jsonObject.getJSONObject("data").getString("min_active") == null ? "0" : jsonObject.getJSONObject("data").getString("min_active"));
                 // Replaces the info part of the stored user record with the fetched data and saves
                 // it, so other screens read the same values.
                 UserInfoBean userInfoBean = SpsUtil.getUserinfo();
-                userInfoBean.setInfo(JsonUtil.parseJsonToBean(data.getJSONObject("data").toString(), UserInfoBean.InfoBean.class));
+                userInfoBean.setInfo(JsonUtil.parseJsonToBean(jsonObject.getJSONObject("data").toString(), UserInfoBean.InfoBean.class));
                 SpsUtil.setUserinfo(userInfoBean);
                 break;
             case 1:
                 nowpost = 0;
                 // The content page opens only when on_off is non-zero; a zero value does nothing.
-                if (data.getJSONObject("data").getIntValue("on_off") != 0) {
-                    App.activity.get().startActivity(new Intent(App.activity.get(), NewsDetailsActivity.class).putExtra("Content", data.getJSONObject("data").getString("content")));
+                if (jsonObject.getJSONObject("data").getIntValue("on_off") != 0) {
+                    App.activity.get().startActivity(new Intent(App.activity.get(), NewsDetailsActivity.class).putExtra("Content", jsonObject.getJSONObject("data").getString("content")));
                 }
 
                 break;
