@@ -253,7 +253,7 @@ public class GoodsDetailsActivity extends BaseActivity<ShopModel, ActivityGoodsd
         if (y <= 0) {
             // At the top the title bar is hidden and fully transparent.
             binding.llTitle.setVisibility(View.INVISIBLE);
-            binding.llTitle.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
+            binding.llTitle.setBackgroundColor(Color.argb(0, 255, 255, 255));
         } //当滑动距离大于0小于首页幻灯片高度时，向上滑动时进行透明度渐变，向下滑动时进行透明度渐变
         else if (y > 0 && y <= height) {
             binding.llTitle.setVisibility(View.VISIBLE);
@@ -264,7 +264,7 @@ public class GoodsDetailsActivity extends BaseActivity<ShopModel, ActivityGoodsd
         } else {
             binding.llTitle.setVisibility(View.VISIBLE);
             //滑动距离大于banner图的高度时，标题栏完全不透明
-            binding.llTitle.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+            binding.llTitle.setBackgroundColor(Color.argb(255, 255, 255, 255));
         }
     }
 
