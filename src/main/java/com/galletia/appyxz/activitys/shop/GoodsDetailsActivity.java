@@ -137,8 +137,8 @@ public class GoodsDetailsActivity extends BaseActivity<ShopModel, ActivityGoodsd
                             // The trailing comma is left in place because ConfirmOrderActivity
                             // strips the last character itself.
                             keyids = "";
-                            for (Integer goodsId : selectMap.values()) {
-                                keyids = keyids + goodsId + ",";
+                            for (Integer valueId : selectMap.values()) {
+                                keyids = keyids + valueId + ",";
                             }
                             startActivity(
                                     new Intent(App.activity.get(), ConfirmOrderActivity.class)
@@ -152,8 +152,8 @@ public class GoodsDetailsActivity extends BaseActivity<ShopModel, ActivityGoodsd
                         @Override
                         public void onPayClick(Map<String, Integer> selectMap) {
                             keyids = "";
-                            for (Integer goodsId : selectMap.values()) {
-                                keyids = keyids + goodsId + ",";
+                            for (Integer valueId : selectMap.values()) {
+                                keyids = keyids + valueId + ",";
                             }
                             nows = 1;
                             // Drops the trailing comma, "3,7," → "3,7". selectMap must hold at
@@ -164,8 +164,8 @@ public class GoodsDetailsActivity extends BaseActivity<ShopModel, ActivityGoodsd
                         @Override
                         public void onaddCar(Map<String, Integer> selectMap, int count) {
                             keyids = "";
-                            for (Integer goodsId : selectMap.values()) {
-                                keyids = keyids + goodsId + ",";
+                            for (Integer valueId : selectMap.values()) {
+                                keyids = keyids + valueId + ",";
                             }
                             nows = 2;
                             model.cartadd(goodid, keyids.substring(0, keyids.length() - 1), count);
