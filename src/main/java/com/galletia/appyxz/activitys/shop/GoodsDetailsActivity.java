@@ -199,22 +199,22 @@ public class GoodsDetailsActivity extends BaseActivity<ShopModel, ActivityGoodsd
                 binding.stock.setText(new StringBuilder().append("剩余").append(object.getJSONObject("info").getString("stock")).append("件").toString());
                 binding.banner.setImages(model.convertToMarqueList(banner = object.getJSONObject("info").getJSONArray("images"), "img")).start();
                 String html = getHtmlData(object.getJSONObject("info").getString("content"));
-                String m;
+                String page;
                 Objects.requireNonNull(html);
                 // Image src attributes get the host prefixed. The viewport meta tag and max-width
                 // rule keep images inside the screen width.
                 if (html.contains("img")) {
 
-                    m = "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> " +
+                    page = "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> " +
                             "<style>*{margin:0;padding:0;}img{max-width: 100%; width:auto; height:auto;}</style>" +
                             "</head><body>" + html.replace("src=\"", "src=\"" + System.getProperty("appyxz.image.host4", "http://api.shop.example")) + "</body><ml>";
                 } else {
-                    m = "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> " +
+                    page = "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> " +
                             "<style>*{margin:0;padding:0;}img{max-width: 100%; width:auto; height:auto;}</style>" +
                             "</head><body>" + html + "</body><ml>";
                 }
 
-                binding.webView.loadDataWithBaseURL(null, m, "text/html;charset=utf-8", null, null);
+                binding.webView.loadDataWithBaseURL(null, page, "text/html;charset=utf-8", null, null);
                 break;
             case 1:
                 cataUi.setData(object);
