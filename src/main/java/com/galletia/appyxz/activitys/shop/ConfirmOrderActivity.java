@@ -102,9 +102,9 @@ public class ConfirmOrderActivity extends BaseActivity<ShopModel, ActivityConfir
     private void showdialog() {
         DateDialogUtil.show(App.activity.get(), new DateDialogUtil.DialogCall() {
             @Override
-            public void dateCall(String date, int area, int date2, int date3) {
+            public void dateCall(String text, int i1, int i2, int i3) {
                 // The chosen text drives both the icon and the payment branch in onClick.
-                binding.paystate.setText(date);
+                binding.paystate.setText(text);
                 if ("支付宝".equals(binding.paystate.getText().toString())) {
                     binding.stateImg.setImageResource(R.mipmap.icon_alipay);
                 } else if ("微信".equals(binding.paystate.getText().toString())) {
