@@ -85,7 +85,7 @@ public class InitiateEvaluationActivity extends BaseActivity<OrderModel, Activit
         });
         initiateEvaluationAdapter = new InitiateEvaluationAdapter(null, new InitiateEvaluationAdapter.Onclick() {
             @Override
-            public void AddImage(String position, int index, int postion) {
+            public void AddImage(String url, int index, int postion) {
                 // Remember the target slot now, because the picker result comes back later in
                 // onActivityResult.
                 tumppostion = postion;
@@ -94,7 +94,7 @@ public class InitiateEvaluationActivity extends BaseActivity<OrderModel, Activit
             }
 
             @Override
-            public void deleteImage(String position, int index, int postion) {
+            public void deleteImage(String url, int index, int postion) {
                 PINGJIABean pingJIABean = list.get(postion);
                 List<String> imglist = pingJIABean.getImglist();
                 // Removes by position, then redraws only the affected row.
