@@ -106,9 +106,9 @@ public class InitiateEvaluationAdapter extends RecyclerViewAdapter<ItemInitiatee
             }
 
             @Override
-            public void delete(String url, int position1) {
+            public void delete(String url, int postions) {
                 object.setContent(item.content.getText().toString());
-                onclick.deleteImage(url, position1, postion);
+                onclick.deleteImage(url, postions, postion);
             }
 
             @Override
