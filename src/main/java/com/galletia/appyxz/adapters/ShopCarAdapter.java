@@ -71,8 +71,8 @@ public class ShopCarAdapter extends RecyclerViewAdapter<ItemShopcarBinding, JSON
                     // Decreases only above 1, so this button never drops the count below 1. At 1,
                     // the tap does nothing.
                     if (bigDecimal.doubleValue() > 1) {
-                        BigDecimal bigDecimal1 = CalculateUtils.sub(bigDecimal, 1.0);
-                        item.num.setText(""+bigDecimal1.intValue());
+                        BigDecimal decreased = CalculateUtils.sub(bigDecimal, 1.0);
+                        item.num.setText(""+decreased.intValue());
                         onClick.Jisuan(object,position, Integer.parseInt(item.num.getText().toString()));
                     }
                 } else {
