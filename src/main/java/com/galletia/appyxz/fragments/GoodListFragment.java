@@ -50,8 +50,8 @@ public class GoodListFragment extends BaseFragment<ShopModel, FragmentGoodlistBi
     private void onItemClick(int position, TextView textView) {
         if (news != null) {
             if (news.size() > 0) {
-                JSONObject pos = news.getJSONObject(position);
-                startActivity(new Intent(getActivity(), NewsDetailsActivity.class).putExtra("id", pos.getIntValue("id")));
+                JSONObject item = news.getJSONObject(position);
+                startActivity(new Intent(getActivity(), NewsDetailsActivity.class).putExtra("id", item.getIntValue("id")));
             }
         }
     }
