@@ -111,8 +111,8 @@ public class ShopFragment extends BaseFragment<ShopModel, FragmentShopBinding> i
         binding.contentVp.setOffscreenPageLimit(3);
 
         int space = QMUIDisplayHelper.dp2px(getContext(), 16);
-        QMUITabIndicator indicator1 = new QMUITabIndicator(QMUIDisplayHelper.dp2px(getContext(), 2), false, true);
-        binding.tabSegment.setIndicator(indicator1);
+        QMUITabIndicator indicator = new QMUITabIndicator(QMUIDisplayHelper.dp2px(getContext(), 2), false, true);
+        binding.tabSegment.setIndicator(indicator);
         binding.tabSegment.setMode(QMUITabSegment.MODE_SCROLLABLE);
         binding.tabSegment.setItemSpaceInScrollMode(space);
         binding.tabSegment.setupWithViewPager(binding.contentVp, false);
