@@ -79,25 +79,25 @@ public class OtcOrderListFragment extends BaseFragment<OrderModel, FragmentOtcor
     }
 
     @Override
-    public void onChange(JSONObject s) {
-        super.onChange(s);
+    public void onChange(JSONObject jsonObject) {
+        super.onChange(jsonObject);
         switch (nowpostion) {
             case 0:
                 binding.baserc.refreshLayout.setEnableLoadMore(true);
                 binding.baserc.refreshLayout.finishRefresh();
                 binding.baserc.refreshLayout.finishLoadMore();
                 binding.baserc.emptyLlayout.setVisibility(View.GONE);
-                if (s.getJSONArray("data") != null && s.getJSONArray("data").size() > 0) {
+                if (jsonObject.getJSONArray("data") != null && jsonObject.getJSONArray("data").size() > 0) {
                     if (mPage == 1) {
-                        orderAdapter.refreshData(model.convertToList(s.getJSONArray("data")));
+                        orderAdapter.refreshData(model.convertToList(jsonObject.getJSONArray("data")));
                     } else {
-                        orderAdapter.addData(model.convertToList(s.getJSONArray("data")));
+                        orderAdapter.addData(model.convertToList(jsonObject.getJSONArray("data")));
                     }
                 } else if (mPage == 1) {
                     orderAdapter.refreshData(null);
                     binding.baserc.emptyLlayout.setVisibility(View.VISIBLE);
                 }
-                if (mPage >= s.getIntValue("pages")) {
+                if (mPage >= jsonObject.getIntValue("pages")) {
                     binding.baserc.refreshLayout.setEnableLoadMore(false);
                 }
                 break;
@@ -105,7 +105,7 @@ public class OtcOrderListFragment extends BaseFragment<OrderModel, FragmentOtcor
                 load(1);
                 break;
             case 2:
-                PayUtils.aliPay(s, this);
+                PayUtils.aliPay(jsonObject, this);
                 break;
         }
     }
