@@ -75,9 +75,9 @@ public class InitiateEvaluationActivity extends BaseActivity<OrderModel, Activit
         setStatusBar(true);
         binding.topBar.setTitle("评价");
         binding.topBar.addLeftBackImageButton().setOnClickListener(view -> finish());
-        Button set = binding.topBar.addRightTextButton("发布评价", R.id.base_top_right);
-        set.setTextColor(getResources().getColor(R.color.white));
-        set.setOnClickListener(new View.OnClickListener() {
+        Button publish = binding.topBar.addRightTextButton("发布评价", R.id.base_top_right);
+        publish.setTextColor(getResources().getColor(R.color.white));
+        publish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 apisubmit();
