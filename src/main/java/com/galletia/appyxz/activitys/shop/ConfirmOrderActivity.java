@@ -161,13 +161,13 @@ public class ConfirmOrderActivity extends BaseActivity<ShopModel, ActivityConfir
 
                         obj.getJSONObject("data").getJSONArray("result") != null && obj.getJSONObject("data").getJSONArray("result").size() > 0) {
                     confirmOrderAdapter.refreshData(model.convertToList(obj.getJSONObject("data").getJSONArray("result")));
-                    BigDecimal s = BigDecimal.valueOf(0);
-                    for (int g = 0; g < obj.getJSONObject("data").getJSONArray("result").size(); g++) {
+                    BigDecimal sum = BigDecimal.valueOf(0);
+                    for (int i = 0; i < obj.getJSONObject("data").getJSONArray("result").size(); i++) {
                         // The total is the sum of num × price, e.g. 2 × 9.9 + 1 × 5 = 24.8.
-                        s = CalculateUtils.add(s, obj.getJSONObject("data").getJSONArray("result").getJSONObject(g).getDouble("num") * obj.getJSONObject("data").getJSONArray("result").getJSONObject(g).getDouble("price"));
+                        sum = CalculateUtils.add(sum, obj.getJSONObject("data").getJSONArray("result").getJSONObject(i).getDouble("num") * obj.getJSONObject("data").getJSONArray("result").getJSONObject(i).getDouble("price"));
                     }
-                    binding.zongji.setText(new StringBuilder().append("总计：￥").append(s.toPlainString()).toString());
-                    binding.num.setText(new StringBuilder().append("￥").append(s.toPlainString()).toString());
+                    binding.zongji.setText(new StringBuilder().append("总计：￥").append(sum.toPlainString()).toString());
+                    binding.num.setText(new StringBuilder().append("￥").append(sum.toPlainString()).toString());
                 }
                 // The server's address fills addressid. Picking an address later replaces it.
                 JSONObject jsonObject = obj.getJSONObject("data").getJSONObject("address");
