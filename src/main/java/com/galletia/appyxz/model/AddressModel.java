@@ -8,14 +8,14 @@ public class AddressModel extends BaseModel {
     /**
      * Arguments reach addressadd in the same order they are received.
      */
-    public void addAddress(int userId, int provinceId, int cityId, int areaId, String detailAddress, String userName, String phone, String zipCode) {
-        observer(R.string.txtloading, service.addressadd(userId, provinceId, cityId, areaId, detailAddress, userName, phone, zipCode));
+    public void addAddress(int provId, int cityId, int countyId, int isDefault, String details, String name, String phone, String province) {
+        observer(R.string.txtloading, service.addressadd(provId, cityId, countyId, isDefault, details, name, phone, province));
     }
 
     //修改收货地址
-    public void addressedit(int id, int userId, int provinceId, int cityId, int areaId, String detailAddress, String userName, String phone, String zipCode) {
+    public void addressedit(int id, int provId, int cityId, int countyId, int isDefault, String details, String name, String phone, String province) {
         // Same fields as addAddress, with id first to select the record being edited.
-        observer(R.string.txtloading, service.addressedit(id, userId, provinceId, cityId, areaId, detailAddress, userName, phone, zipCode));
+        observer(R.string.txtloading, service.addressedit(id, provId, cityId, countyId, isDefault, details, name, phone, province));
     }
 
     public void delete(int id) {

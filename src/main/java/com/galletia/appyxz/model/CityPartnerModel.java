@@ -12,9 +12,9 @@ public class CityPartnerModel extends BaseModel {
         observer(R.string.loading, service.uservip());
     }
     /**
-     * Posts phone, name and city_name to userPOSTvip in that order.
+     * Posts type, amount and password to userPOSTvip in that order.
      */
-    public void partner(String phone, String name, String city_name) {
-        observer(R.string.loading, service.userPOSTvip(phone,name,city_name));
+    public void partner(String type, String amount, String password) {
+        observer(R.string.loading, service.userPOSTvip(type,amount,password));
     }
 }

@@ -6,8 +6,8 @@ import com.galletia.appyxz.framework.base.BaseModel;
 public class CustomerModel extends BaseModel {
 
     //在线留言
-    public void messageadd(String topic,String telephone,  String remark,int boneType) {
-        observer(R.string.loading, service.messageadd(topic,telephone,remark,boneType));
+    public void messageadd(String title,String content,  String images,int num) {
+        observer(R.string.loading, service.messageadd(title,content,images,num));
     }
     //留言列表
     public void messagelist(int page, int size) {

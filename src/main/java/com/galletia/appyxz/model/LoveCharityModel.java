@@ -16,9 +16,9 @@ import org.greenrobot.eventbus.EventBus;
 public class LoveCharityModel extends BaseModel {
 
 
-    public void benefitadd(String type, String money) {
-        // The first argument is always "integral"; callers supply only type and money.
-        observer(R.string.txtloading, service.benefitadd("integral",type, money));
+    public void benefitadd(String num, String payPassword) {
+        // The first argument is always "integral"; callers supply only num and payPassword.
+        observer(R.string.txtloading, service.benefitadd("integral",num, payPassword));
     }
 
     public void benefitindex(int page, int size) {

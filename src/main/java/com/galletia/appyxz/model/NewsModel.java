@@ -6,9 +6,9 @@ import com.galletia.appyxz.framework.base.BaseModel;
 public class NewsModel extends BaseModel {
 
     //文章列表
-    public void newslist(int i,int page, int size) {
-        // i is the first newsindex argument; LoveCharityModel passes 2 and 3 there.
-        observer(R.string.loading, service.newsindex(i,page,size));
+    public void newslist(int type,int page, int size) {
+        // type is the first newsindex argument; LoveCharityModel passes 2 and 3 there.
+        observer(R.string.loading, service.newsindex(type,page,size));
     }
 
     //文章详情

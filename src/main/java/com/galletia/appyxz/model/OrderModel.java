@@ -29,8 +29,8 @@ public class OrderModel extends BaseModel {
 
     //订单支付
     public void orderopayment(int orderId) {
-        // Takes only an order id, unlike ShopModel.orderpayment, which takes address, pay way,
-        // coupon and remark.
+        // Takes only an order id, unlike ShopModel.orderpayment, which takes pay way, address,
+        // remark and pay password.
         observer(R.string.loading, service.orderopayment(orderId));
     }
 }

@@ -37,18 +37,18 @@ public class ShopModel extends BaseModel {
     }
 
     /**
-     * userAddressId and couponId are strings here, while other ids in this class are int.
+     * payWay, remark and payPassword are sent as text, addressId as a number.
      */
-    public void orderpayment(String userAddressId, int payWay, String couponId, String remark) {
-        observer(R.string.loading, service.orderpayment(userAddressId, payWay, couponId, remark));
+    public void orderpayment(String payWay, int addressId, String remark, String payPassword) {
+        observer(R.string.loading, service.orderpayment(payWay, addressId, remark, payPassword));
     }
 
     public void cartsubmit(int id, String skuId) {
         observer(R.string.loading, service.cartsubmit(id, skuId));
     }
 
-    public void newslist(int i,int page, int size) {
-        observer(R.string.loading, service.newsindex(i,page,size));
+    public void newslist(int type,int page, int size) {
+        observer(R.string.loading, service.newsindex(type,page,size));
     }
 
     public void productevaluate(int id, int page, int size) {
@@ -56,8 +56,8 @@ public class ShopModel extends BaseModel {
     }
 
 
-    public void productindex(int page, int size,int cateid,String type) {
-        observer(R.string.loading, service.productindex(page, size,cateid,type));
+    public void productindex(int cateId, int page,int size,String keyword) {
+        observer(R.string.loading, service.productindex(cateId, page,size,keyword));
     }
 
     //商品详情

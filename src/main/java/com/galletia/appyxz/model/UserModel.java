@@ -14,8 +14,8 @@ public class UserModel extends BaseModel {
         observer(R.string.loading, service.accountdetails("integral",pageNumber, pageSize));
     }
 
-    public void alipaycertify(String name, String account,String code) {
-        observer(R.string.txtloading, service.alipaycertify(name, account,code));
+    public void alipaycertify(String bizCode, String certName,String certNo) {
+        observer(R.string.txtloading, service.alipaycertify(bizCode, certName,certNo));
     }
 
     public void alipaypayReal() {
@@ -23,8 +23,8 @@ public class UserModel extends BaseModel {
         observer(R.string.txtloading, service.alipaypayReal("alipay"));
     }
 
-    public void alipaychaxun(String repaymentNo) {
-        observer(R.string.loading, service.alipaychaxun(repaymentNo));
+    public void alipaychaxun(String certifyId) {
+        observer(R.string.loading, service.alipaychaxun(certifyId));
     }
 
     public void alipaypayindex() {
@@ -36,25 +36,25 @@ public class UserModel extends BaseModel {
         observer(R.string.loading, service.usersignin(type));
     }
 
-    public void getuserteam(String title, int pageNumber, int pageSize) {
-        observer(R.string.loading, service.userteam(title, pageNumber, pageSize));
+    public void getuserteam(String type, int pageNumber, int pageSize) {
+        observer(R.string.loading, service.userteam(type, pageNumber, pageSize));
     }
 
-    public void usereditcard(String name, String cardNo, String cardFrontPicture) {
-        observer(R.string.loading, service.usereditcard(name, cardNo, cardFrontPicture));
+    public void usereditcard(String trueName, String idCard, String payPassword) {
+        observer(R.string.loading, service.usereditcard(trueName, idCard, payPassword));
     }
 
     public void myscoll(int pageNumber, int pageSize) {
         observer(R.string.loading, service.permitindex(pageNumber, pageSize));
     }
 
-    public void myscolllist(int id, int pageNumber, int pageSize) {
-        observer(R.string.loading, service.permitorder(id, pageNumber, pageSize));
+    public void myscolllist(int state, int pageNumber, int pageSize) {
+        observer(R.string.loading, service.permitorder(state, pageNumber, pageSize));
     }
 
-    public void permitadd(int id, String type) {
-        // "integral" is inserted between id and type, the same value accountdetails uses.
-        observer(R.string.txtloading, service.permitadd(id,"integral", type));
+    public void permitadd(int id, String payPassword) {
+        // "integral" is inserted between id and payPassword, the same value accountdetails uses.
+        observer(R.string.txtloading, service.permitadd(id,"integral", payPassword));
     }
 
     public void missionindex(int pageNumber, int pageSize) {
@@ -79,39 +79,39 @@ public class UserModel extends BaseModel {
         observer(R.string.loading, service.collegefinish(id));
     }
 
-    public void changepassword(String oldPassword, String newPassword, String confirmPassword, String code) {
-        observer(R.string.loading, service.changepassword(oldPassword, newPassword, confirmPassword, code));
+    public void changepassword(String type, String oldPassword, String newPassword, String code) {
+        observer(R.string.loading, service.changepassword(type, oldPassword, newPassword, code));
     }
 
-    public void changeuser(String oldPassword, String newPassword, String confirmPassword, String code,String extra1, String extra2, String extra3, String extra4) {
+    public void changeuser(String photo, String address, String trueName, String idCard,String bankName, String bankAccount, String bankNumber, String alipayCode) {
         // Maps to useredit, passing all eight arguments in the order received.
-        observer(R.string.loading, service.useredit(oldPassword, newPassword, confirmPassword, code, extra1, extra2, extra3, extra4));
+        observer(R.string.loading, service.useredit(photo, address, trueName, idCard, bankName, bankAccount, bankNumber, alipayCode));
     }
 
 
-    public void getmsm(String mobile, String smsType, String Sign) {
-        observer(R.string.txtloading, service.smsapi(mobile, smsType, Sign));
+    public void getmsm(String mobile, String smsType, String action) {
+        observer(R.string.txtloading, service.smsapi(mobile, smsType, action));
     }
 
-    public void userunbind(String bindName, String bindValue) {
-        observer(R.string.loading, service.userunbind(bindName, bindValue));
+    public void userunbind(String imei, String payPassword) {
+        observer(R.string.loading, service.userunbind(imei, payPassword));
     }
 
-    public void loginforget(String mobile, String password, String confirmPassword) {
-        // Inserts the fixed "password" after mobile; the two password strings follow it.
-        observer(R.string.loading, service.loginforget(mobile, "password", password, confirmPassword));
+    public void loginforget(String mobile, String password, String code) {
+        // Inserts the fixed "password" after mobile; the new password and the SMS code follow it.
+        observer(R.string.loading, service.loginforget(mobile, "password", password, code));
     }
 
-    public void login(String username, String password,String sign) {
-        observer(R.string.txtloading, service.login(username, password,sign));
+    public void login(String account, String password,String imei) {
+        observer(R.string.txtloading, service.login(account, password,imei));
     }
 
-    public void register(String username, String password, String confirmPassword, String realName, String mobile, String smsSign, String invitationCode ) {
-        observer(R.string.txtloading, service.register(username, password, confirmPassword, realName, mobile, smsSign, invitationCode));
+    public void register(String mobile, String code, String nickname, String password, String payPassword, String referee, String province ) {
+        observer(R.string.txtloading, service.register(mobile, code, nickname, password, payPassword, referee, province));
     }
 
-    public void userlogout(String token) {
-        observer(R.string.loading, service.userlogout(token));
+    public void userlogout(String payPassword) {
+        observer(R.string.loading, service.userlogout(payPassword));
     }
 
     public void gonggao() {

@@ -13,8 +13,8 @@ public class homeModel extends BaseModel {
         observer(R.string.loading, service.index());
     }
 
-    public void newslist(int i,int page, int size) {
-        observer(R.string.loading, service.newsindex(i,page,size));
+    public void newslist(int type,int page, int size) {
+        observer(R.string.loading, service.newsindex(type,page,size));
     }
 
     /**
