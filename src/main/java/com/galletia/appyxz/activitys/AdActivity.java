@@ -26,7 +26,7 @@ public class AdActivity extends BaseActivity<AdModel, ActivityAdBinding>
     dailyTaskAdapter = new DailyTaskAdapter(true, null);
     binding.newslist.setAdapter(dailyTaskAdapter);
     binding.refreshLayout.setOnRefreshLoadMoreListener(this);
-    model.missionindex(mPage,mPageSize);
+    model.collegeindex(mPage,mPageSize);
   }
 
   @Override
@@ -46,13 +46,13 @@ public class AdActivity extends BaseActivity<AdModel, ActivityAdBinding>
   }
   @Override
   public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-    model.missionindex(++mPage,mPageSize);
+    model.collegeindex(++mPage,mPageSize);
   }
 
   @Override
   public void onRefresh(@NonNull RefreshLayout refreshLayout) {
     mPage=1;
-    model.missionindex(mPage,mPageSize);
+    model.collegeindex(mPage,mPageSize);
   }
 
   @Override
@@ -60,7 +60,7 @@ public class AdActivity extends BaseActivity<AdModel, ActivityAdBinding>
     super.onResume();
     if (dailyTaskAdapter != null) {
       mPage=1;
-      model.missionindex(mPage,mPageSize);
+      model.collegeindex(mPage,mPageSize);
     }
   }
 

@@ -8,7 +8,7 @@ public class AdModel extends BaseModel {
   /**
    * Calls service.collegeindex, forwarding page and size unchanged.
    */
-  public void missionindex(int page, int size) {
+  public void collegeindex(int page, int size) {
       observer(R.string.loading, service.collegeindex(page, size));
     }
 }
