@@ -1,6 +1,7 @@
 package com.galletia.appyxz.model;
 
 import com.alibaba.fastjson.JSONObject;
+import com.galletia.appyxz.App;
 import com.galletia.appyxz.R;
 import com.galletia.appyxz.bean.event.TokenFailEvent;
 import com.galletia.appyxz.framework.base.BaseModel;
@@ -56,7 +57,7 @@ public class LoveCharityModel extends BaseModel {
                         super.onNext(jsonObject);
                         int code = jsonObject.getIntValue("code");
                         switch (code) {
-                            case 1:
+                            case App.RESP_CODE_SUCCESS_VALUE:
                                 // Code 1 is success; any message other than 请求成功 is shown as a
                                 // tip.
                                 if (!jsonObject.getString("msg").equals("请求成功")) {
@@ -66,7 +67,7 @@ public class LoveCharityModel extends BaseModel {
                                 break;
                             // 404 is treated as an expired login and creates a TokenFailEvent;
                             // erro is not set in this branch.
-                            case 404:
+                            case App.RESP_CODE_LOGINWRONG_VALUE:
                                 TipUtil.show(" 登录已失效,请重新登录");
                                 EventBus.getDefault().post(new TokenFailEvent("请求错误"));
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.galletia.appyxz.App;
 import com.galletia.appyxz.R;
 import com.galletia.appyxz.bean.event.TokenFailEvent;
 import com.galletia.appyxz.framework.http.RetrofitHelper;
@@ -44,7 +45,7 @@ public class BaseModel extends ViewModel {
                         super.onNext(mData);
                         // A missing code reads as 0 and falls to the default branch.
                         switch (mData.getIntValue("code")) {
-                            case 1:
+                            case App.RESP_CODE_SUCCESS_VALUE:
                                 // On success, only the listed messages are kept silent; any other
                                 // message is shown before data is published.
                                 if (!mData.getString("msg").equals("请求成功")&&!mData.getString("msg").equals("success")&&!mData.getString("msg").equals("申请成功")) {
@@ -54,7 +55,7 @@ public class BaseModel extends ViewModel {
                                 break;
                             // Code 404 publishes nothing to data or erro; every registered
                             // activity logs out through TokenFailEvent.
-                            case 404:
+                            case App.RESP_CODE_LOGINWRONG_VALUE:
                                 TipUtil.show(" 登录已失效,请重新登录");
                                 EventBus.getDefault().post(new TokenFailEvent("请求错误"));
                                 break;
