@@ -264,12 +264,12 @@ public class UpdateApk {
         if (!NetUtil.isConnected(context)) {
             if (!isNetError) {
                 isNetError = true;
-                handler.sendEmptyMessage(1);
+                handler.sendEmptyMessage(DISMISS);
             }
         }else{
             if (isNetError) {
                 isNetError = false;
-                handler.sendEmptyMessage(2);
+                handler.sendEmptyMessage(SHOW);
             }
         }
 
@@ -277,11 +277,11 @@ public class UpdateApk {
         query.setFilterById(downloadId);
         Cursor cursor = downloadManager.query(query);
         if (cursor != null && cursor.moveToFirst()) {
-            int columnIndex   =     cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES);
-            int columnIndex1 =     cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR);
+            int totalColumn   =     cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES);
+            int downloadedColumn =     cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR);
             //总需下载的字节数和已经下载的字节数
-            double total         =       cursor.getDouble(columnIndex);
-            double process     =      cursor.getDouble(columnIndex1);
+            double total         =       cursor.getDouble(totalColumn);
+            double process     =      cursor.getDouble(downloadedColumn);
             // Percentage, e.g. 2,500,000 of 10,000,000 bytes gives 25; intValue drops the
             // fraction.
             BigDecimal dow=new BigDecimal(process*100/total);
@@ -331,8 +331,8 @@ public class UpdateApk {
     /**
      * 是否存在应用
      */
-    public static boolean hasMyApp(File context){
-        if(context.exists()) return true;
+    public static boolean hasMyApp(File file){
+        if(file.exists()) return true;
         else return false;
     }
 
@@ -422,7 +422,7 @@ public class UpdateApk {
             int state = context.getPackageManager().getApplicationEnabledSetting("com.android.providers.downloads");
             // 0 and 1 are PackageManager's DEFAULT and ENABLED states; any other value means the
             // downloader is disabled.
-            if (state == 0 || state == 1) {
+            if (state == PackageManager.COMPONENT_ENABLED_STATE_DEFAULT || state == PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
                 return true;
             } else {
                 try {
