@@ -26,9 +26,9 @@ public class CornerSpanTextView extends AppCompatTextView {
     public CornerSpanTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray typedArray=context.obtainStyledAttributes(attrs, R.styleable.CornerSpanTextView);
-        String text=typedArray.getString(1);
-        int cornerBgColor = typedArray.getColor(0, Color.parseColor("#AAAAAA"));
-        int cornertextColor = typedArray.getColor(2, Color.parseColor("#ffffff"));
+        String text=typedArray.getString(R.styleable.CornerSpanTextView_cornerText);
+        int cornerBgColor = typedArray.getColor(R.styleable.CornerSpanTextView_cornerBgColor, Color.parseColor("#AAAAAA"));
+        int cornertextColor = typedArray.getColor(R.styleable.CornerSpanTextView_cornerTextColor, Color.parseColor("#ffffff"));
         typedArray.recycle();
         SpannableStringBuilder spannableString = new SpannableStringBuilder(text + getText());
 //      角标覆盖开头的 text 部分
@@ -44,9 +44,9 @@ public class CornerSpanTextView extends AppCompatTextView {
         public float newSize = QMUIDisplayHelper.sp2px(App.activity.get(), 12);
         public float oldSize ;
 
-        private CornerSpan(int textColor,int bgColor) {
-            this.bgColor = textColor;
-            this.textColor = bgColor;
+        private CornerSpan(int bgColor,int textColor) {
+            this.bgColor = bgColor;
+            this.textColor = textColor;
         }
 
         @Override
