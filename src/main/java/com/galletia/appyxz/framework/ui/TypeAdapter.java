@@ -75,8 +75,8 @@ public class TypeAdapter extends RecyclerView.Adapter<TypeAdapter.ViewHolder>{
         public ViewHolder(View itemView){
             super(itemView);
             view = itemView;
-            name_tv = (TextView) itemView.findViewById(R.id.name_tv);
-            img = (ImageView) view.findViewById(R.id.checkdimg);
+            name_tv = itemView.findViewById(R.id.name_tv);
+            img = view.findViewById(R.id.checkdimg);
         }
     }
 }
