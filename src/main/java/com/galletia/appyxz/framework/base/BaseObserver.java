@@ -20,7 +20,7 @@ public class BaseObserver<T> implements Observer<T> {
     public BaseObserver(Integer loadingTip){
         if (loadingTip!=null){
             if (StringUtil.isNotEmpty(ResUtil.getString(loadingTip))){
-                dialog=TipUtil.createTip(1,loadingTip);
+                dialog=TipUtil.createTip(QMUITipDialog.Builder.ICON_TYPE_LOADING,loadingTip);
             }
         }
     }
