@@ -66,9 +66,8 @@ public class LogInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         long startTime = System.currentTimeMillis();//记录请求开始时间
-        Interceptor.Chain chainImpl = chain;
         //获取请求
-        Request request = chainImpl.request();
+        Request request = chain.request();
         //获取时间
         String now = System.currentTimeMillis() + "";
 
@@ -185,9 +184,9 @@ public class LogInterceptor implements Interceptor {
             case "POST":
                 StringBuilder stringBuffer = new StringBuilder();
                 //拿到提交上去的 RequestBody 的类型
-                RequestBody oldRequestBody2 = request.body();
+                RequestBody oldRequestBody = request.body();
 
-                if (oldRequestBody2 instanceof FormBody) {
+                if (oldRequestBody instanceof FormBody) {
                     //构建新的表单建设者
                     FormBody.Builder formBuilder = new FormBody.Builder();
 
@@ -200,8 +199,7 @@ public class LogInterceptor implements Interceptor {
                         // PUT.
                         if (StringUtil.isNotEmpty(body.value(i))) {
                             if ("test".equals(body.name(i))) {
-                                String g = body.value(i);
-                                Integer.parseInt(g);
+                                Integer.parseInt(body.value(i));
                             }
                             formBuilder.add(body.name(i), body.value(i));
                             param.add(body.name(i) + "=" + body.value(i));
@@ -242,11 +240,11 @@ public class LogInterceptor implements Interceptor {
                     newRequestBuilder.method(method, formBuilder.build());
                     //取出签名时候的 requet
                     request = newRequestBuilder.build();
-                } else if (oldRequestBody2 instanceof MultipartBody) {
+                } else if (oldRequestBody instanceof MultipartBody) {
 
                     // Every original part is copied across, but only parts passing the "text"
                     // check feed the sign. Other parts are sent unsigned.
-                    MultipartBody oldMultipartBody = (MultipartBody) oldRequestBody2;
+                    MultipartBody oldMultipartBody = (MultipartBody) oldRequestBody;
 
                     //构建新的表单建设者
                     MultipartBody.Builder newMultipartBodyBuilder = new MultipartBody.Builder(oldMultipartBody.boundary());
@@ -275,8 +273,8 @@ public class LogInterceptor implements Interceptor {
                             // Header names are grouped case-insensitively, so
                             // "Content-Disposition" and "content-disposition" end up together.
                             TreeMap<String, List<String>> result = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
-                            for (int i2 = 0, size = headers.size(); i2 < size; i2++) {
-                                String fieldName = headers.name(i2);
+                            for (int j = 0, size = headers.size(); j < size; j++) {
+                                String fieldName = headers.name(j);
                                 String fieldNameLower = fieldName.toLowerCase(Locale.US);
 
                                 List<String> fieldValues = result.get(fieldNameLower);
@@ -285,7 +283,7 @@ public class LogInterceptor implements Interceptor {
                                     fieldValues = new ArrayList<>(2);
                                     result.put(fieldNameLower, fieldValues);
                                 }
-                                fieldValues.add(headers.value(i2));
+                                fieldValues.add(headers.value(j));
                             }
                             //result  中的值
                             List<String> componentOriginal = Objects.requireNonNull(result.get("content-disposition"));
@@ -356,7 +354,7 @@ public class LogInterceptor implements Interceptor {
 
 
         // The request built by the branch above is what gets sent.
-        Response response = chainImpl.proceed(request);
+        Response response = chain.proceed(request);
 
         //日志分割，打印时间
         ResponseBody responseBody = response.body();
