@@ -80,7 +80,7 @@ public class CustomerServiceActivity extends BaseActivity<CustomerModel, Activit
             } else {
                 list = model.convertToList(info.getJSONArray("data"));
                 Collections.reverse(list);//反转list集合
-                customerServiceAdapter.addData1(list);
+                customerServiceAdapter.addDataAtFront(list);
                 list = customerServiceAdapter.list;
                 // For example, page 2 with a page size of 10 scrolls to position 11.
                 binding.recyclerview.scrollToPosition((mPage - 1) * mPageSize + 1);

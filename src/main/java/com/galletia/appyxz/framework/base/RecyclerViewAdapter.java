@@ -52,7 +52,7 @@ public abstract class RecyclerViewAdapter<V extends ViewDataBinding, M> extends 
     /**
      * Inserts at the front in the given order: adding [a, b] to [c] gives [a, b, c].
      */
-    public void addData1(List<M> list) {
+    public void addDataAtFront(List<M> list) {
         if (list == null) list = new ArrayList<>();
         this.list.addAll(0, list);
         notifyDataSetChanged();
@@ -70,7 +70,7 @@ public abstract class RecyclerViewAdapter<V extends ViewDataBinding, M> extends 
 
     @NonNull
     @Override
-    public RecyclerViewHolder<V> onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+    public RecyclerViewHolder<V> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new RecyclerViewHolder<V>(id, parent);
     }
 
