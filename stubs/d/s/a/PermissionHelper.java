@@ -1,6 +1,6 @@
 // Stand-in for the runtime-permission helper library the app calls d.s.a (no served library has this
 // API): checks permissions with ContextCompat and requests the missing ones with ActivityCompat,
-// keeping each request's callback in the static table b (request code -> callback) that
+// keeping each request's callback in the static table callbacks (request code -> callback) that
 // BaseActivity.onRequestPermissionsResult reads to hand the result over.
 package d.s.a;
 
@@ -18,7 +18,7 @@ import java.util.List;
 public class PermissionHelper {
 
     /** Callbacks of the requests made, by request code. */
-    public static SparseArray<PermissionCallback> b = new SparseArray<>();
+    public static SparseArray<PermissionCallback> callbacks = new SparseArray<>();
 
     private static final PermissionHelper INSTANCE = new PermissionHelper();
 
@@ -46,7 +46,7 @@ public class PermissionHelper {
      * granted already, the callback hears onPermissionsAccess at once.
      */
     public void request(Activity activity, int requestCode, PermissionCallback callback, String... permissions) {
-        b.put(requestCode, callback);
+        callbacks.put(requestCode, callback);
         List<String> missing = missing(activity, permissions);
         if (missing.isEmpty()) {
             if (callback != null) {

@@ -221,8 +221,8 @@ public abstract class BaseActivity<M extends BaseModel, B extends ViewDataBindin
         // hand the result to the permission callback registered for this request code
         d.s.a.PermissionHelper.getInstance();
         // Request code 0 is never dispatched to a callback.
-        if (requestCode != 0 && d.s.a.PermissionHelper.b != null && d.s.a.PermissionHelper.b.size() != 0) {
-            d.s.a.PermissionCallback callback = d.s.a.PermissionHelper.b.get(requestCode);
+        if (requestCode != 0 && d.s.a.PermissionHelper.callbacks != null && d.s.a.PermissionHelper.callbacks.size() != 0) {
+            d.s.a.PermissionCallback callback = d.s.a.PermissionHelper.callbacks.get(requestCode);
             if (callback != null && permissions.length > 0) {
                 // A null result array counts as all permissions dismissed; onPermissionsDismiss
                 // fires only if onDismissAsk returns false.
