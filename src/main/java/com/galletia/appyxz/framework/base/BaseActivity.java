@@ -133,13 +133,13 @@ public abstract class BaseActivity<M extends BaseModel, B extends ViewDataBindin
     }
 
     //修改样式
-    public void setStatusBar(boolean... b) {
+    public void setStatusBar(boolean... light) {
         getWindow().getDecorView().setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
-        if (b != null) {
-            if (b.length > 0) {
-                if (b[0]) {
+        if (light != null) {
+            if (light.length > 0) {
+                if (light[0]) {
                     QMUIStatusBarHelper.setStatusBarLightMode(this);
                 } else {
                     QMUIStatusBarHelper.setStatusBarDarkMode(this);
