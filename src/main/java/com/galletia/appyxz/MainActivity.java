@@ -72,11 +72,11 @@ public class MainActivity extends BaseActivity<UserModel, ActivityMainBinding>
           updateBean = JsonUtil.parseJsonToBean(jsonObject.toString(), UpdateBean.class);
         }catch (Exception e){}
         if(updateBean!=null){
-              int z=0;
+              int newestVersion=0;
             try {
-              z=Integer.valueOf(updateBean.getData().getVersions());
+              newestVersion=Integer.valueOf(updateBean.getData().getVersions());
             }catch (Exception e){}
-           if(z>SystemUtil.getVersionCode()){
+           if(newestVersion>SystemUtil.getVersionCode()){
              final UpdateBean finalUpdateBean = updateBean;
              new QMUIDialog.MessageDialogBuilder(this).setTitle("版本更新")
                      .setMessage("修复部分bug")
