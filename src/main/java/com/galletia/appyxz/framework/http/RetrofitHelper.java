@@ -51,24 +51,18 @@ public class RetrofitHelper {
                 clientBuilder.readTimeout(1000 * 60, TimeUnit.MILLISECONDS);
                 clientBuilder.writeTimeout(1000 * 60, TimeUnit.MILLISECONDS);
                 //添加网络拦截器
-                UrlInterceptor urlInterceptor = new UrlInterceptor();
                 // UrlInterceptor goes into the interceptors ahead of LogInterceptor.
-                clientBuilder.addInterceptor(urlInterceptor);
-                LogInterceptor logInterceptor = new LogInterceptor();
-                clientBuilder.addInterceptor(logInterceptor);
+                clientBuilder.addInterceptor(new UrlInterceptor());
+                clientBuilder.addInterceptor(new LogInterceptor());
                 Retrofit.Builder builder = new Retrofit.Builder();
-                OkHttpClient client = clientBuilder.build();
 
-                builder.client(client);
+                builder.client(clientBuilder.build());
                 // The trailing "/" lets relative paths resolve beneath this base rather than
                 // replacing its last segment.
                 builder.baseUrl(System.getProperty("appyxz.api.base", "https://api.shop.example/"));
-                Gson gson = new Gson();
-                GsonConverterFactory factory = GsonConverterFactory.create(gson);
-                builder.addConverterFactory(factory);
+                builder.addConverterFactory(GsonConverterFactory.create(new Gson()));
 
-                RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
-                builder.addCallAdapterFactory(callAdapterFactory);
+                builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
 
 
                 retrofit = builder.build();

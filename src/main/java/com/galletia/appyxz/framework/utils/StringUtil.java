@@ -101,8 +101,7 @@ public class StringUtil {
         sb.append("key=YOUR_SIGN_KEY");
         String strString = sb.toString();//待加密的参数
         // The whole joined string is URL-decoded before hashing.
-        String decode = URLDecoder.decode(strString, "utf-8");
-        String sign = decode;
+        String sign = URLDecoder.decode(strString, "utf-8");
         sign = StringUtil.MD5(sign).toUpperCase();//大写
         return sign;
     }
