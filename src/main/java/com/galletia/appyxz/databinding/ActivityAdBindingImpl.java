@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galletia.appyxz.BR;
 import com.galletia.appyxz.R;
 
 public class ActivityAdBindingImpl extends ActivityAdBinding  {
@@ -80,7 +81,7 @@ public class ActivityAdBindingImpl extends ActivityAdBinding  {
         boolean variableSet = true;
         // Variable id 1 is the click listener. Any other id returns false, meaning the variable is
         // not declared here. A non-listener value passed with id 1 throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galletia.appyxz.BR;
 import com.galletia.appyxz.R;
 
 public class ActivityAddressdetailsBindingImpl extends ActivityAddressdetailsBinding  {
@@ -82,7 +83,7 @@ public class ActivityAddressdetailsBindingImpl extends ActivityAddressdetailsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActivityAddressdetailsBindingImpl extends ActivityAddressdetailsBin
             mDirtyFlags |= 0x1L;
         }
         // Variable id 1 matches the id that setVariable routes here.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

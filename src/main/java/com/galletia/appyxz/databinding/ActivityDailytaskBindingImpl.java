@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galletia.appyxz.BR;
 import com.galletia.appyxz.R;
 
 /**
@@ -86,7 +87,7 @@ public class ActivityDailytaskBindingImpl extends ActivityDailytaskBinding {
         boolean variableSet = true;
         // Id 1 is the click-listener variable. Any other id returns false, meaning this binding
         // has no such variable.
-        if (1 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityDailytaskBindingImpl extends ActivityDailytaskBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

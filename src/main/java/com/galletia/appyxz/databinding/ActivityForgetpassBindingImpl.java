@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galletia.appyxz.BR;
 import com.galletia.appyxz.R;
 
 public class ActivityForgetpassBindingImpl extends ActivityForgetpassBinding  {
@@ -83,7 +84,7 @@ public class ActivityForgetpassBindingImpl extends ActivityForgetpassBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Id 1 is the onClickListener variable. Any other id returns false and is ignored.
-            if (1 == variableId) {
+            if (BR.onClickListener == variableId) {
                 setOnClickListener((android.view.View.OnClickListener) variable);
             }
         else {
@@ -96,11 +97,11 @@ public class ActivityForgetpassBindingImpl extends ActivityForgetpassBinding  {
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
         synchronized(this) {
-            // Flag 0 marks the listener dirty. notifyPropertyChanged(1) then tells observers of
+            // Flag 0 marks the listener dirty. notifyPropertyChanged(BR.onClickListener) then tells observers of
             // that bindable.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.galletia.appyxz.BR;
 import com.galletia.appyxz.R;
 
 public class ActivityGoodsdetailsBindingImpl extends ActivityGoodsdetailsBinding  {
@@ -109,7 +110,7 @@ public class ActivityGoodsdetailsBindingImpl extends ActivityGoodsdetailsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ActivityGoodsdetailsBindingImpl extends ActivityGoodsdetailsBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galletia.appyxz.BR;
 import com.galletia.appyxz.R;
 
 public class ActivityLovecharityBindingImpl extends ActivityLovecharityBinding  {
@@ -77,7 +78,7 @@ public class ActivityLovecharityBindingImpl extends ActivityLovecharityBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ActivityLovecharityBindingImpl extends ActivityLovecharityBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

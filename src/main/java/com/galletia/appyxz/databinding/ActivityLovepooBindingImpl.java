@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galletia.appyxz.BR;
 import com.galletia.appyxz.R;
 
 public class ActivityLovepooBindingImpl extends ActivityLovepooBinding  {
@@ -71,7 +72,7 @@ public class ActivityLovepooBindingImpl extends ActivityLovepooBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ActivityLovepooBindingImpl extends ActivityLovepooBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

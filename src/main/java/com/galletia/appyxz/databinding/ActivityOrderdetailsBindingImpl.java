@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galletia.appyxz.BR;
 import com.galletia.appyxz.R;
 
 /**
@@ -105,7 +106,7 @@ public class ActivityOrderdetailsBindingImpl extends ActivityOrderdetailsBinding
         boolean variableSet = true;
             // Variable id 1 is the only one accepted. Any other id returns false so the caller can
             // see it was ignored. A null value is accepted and clears all three listeners.
-            if (1 == variableId) {
+            if (BR.onClickListener == variableId) {
                 setOnClickListener((android.view.View.OnClickListener) variable);
             }
             else {
@@ -121,7 +122,7 @@ public class ActivityOrderdetailsBindingImpl extends ActivityOrderdetailsBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

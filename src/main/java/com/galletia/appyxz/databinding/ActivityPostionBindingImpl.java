@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galletia.appyxz.BR;
 import com.galletia.appyxz.R;
 
 /**
@@ -78,7 +79,7 @@ public class ActivityPostionBindingImpl extends ActivityPostionBinding  {
     boolean variableSet = true;
         // Variable id 1 is the only one accepted. For any other id this returns false so the
         // caller knows it was ignored.
-        if (1 == variableId) {
+        if (BR.onClickListener == variableId) {
       setOnClickListener((android.view.View.OnClickListener) variable);
     }
     else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galletia.appyxz.BR;
 import com.galletia.appyxz.R;
 
 /**
@@ -100,7 +101,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         // this layout.
         boolean variableSet = true;
         // 1 is the id of the onClickListener variable
-        if (1 == variableId) {
+        if (BR.onClickListener == variableId) {
             // Throws ClassCastException if the value is not a View.OnClickListener.
             setOnClickListener((View.OnClickListener) variable);
         }
@@ -115,7 +116,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.onClickListener);
         // A null listener still triggers a rebind and clears the button's listener.
         super.requestRebind();
     }

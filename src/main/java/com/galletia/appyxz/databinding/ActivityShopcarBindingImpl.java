@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galletia.appyxz.BR;
 import com.galletia.appyxz.R;
 
 public class ActivityShopcarBindingImpl extends ActivityShopcarBinding  {
@@ -92,7 +93,7 @@ public class ActivityShopcarBindingImpl extends ActivityShopcarBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the onClickListener variable
-        if (1 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityShopcarBindingImpl extends ActivityShopcarBinding  {
             // The listener uses bit 0x2, not 0x1 as in the layouts without an include.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galletia.appyxz.BR;
 import com.galletia.appyxz.R;
 
 public class SheetCateBindingImpl extends SheetCateBinding {
@@ -86,7 +87,7 @@ public class SheetCateBindingImpl extends SheetCateBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Variable id 1 is the click listener. Any other id is reported as not set.
-    if (1 == variableId) {
+    if (BR.onClickListener == variableId) {
       setOnClickListener((android.view.View.OnClickListener) variable);
     }
     else {
@@ -102,7 +103,7 @@ public class SheetCateBindingImpl extends SheetCateBinding {
       // OR keeps a pending 0x2, so a full rebind is not lost when the listener changes.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.onClickListener);
     super.requestRebind();
   }
 
