@@ -89,11 +89,11 @@ public class CataUi  {
             case R.id.addtv:
                 if (StringUtil.isNotEmpty(cate.num.getText().toString())) {
                     BigDecimal num = new BigDecimal(cate.num.getText().toString());
-                    BigDecimal bigSub = CalculateUtils.add(num, 1.0);
-                    if (bigSub.intValue()>stock){
+                    BigDecimal bigAdd = CalculateUtils.add(num, 1.0);
+                    if (bigAdd.intValue()>stock){
                         return;
                     }
-                    cate.num.setText(bigSub.intValue() + "");
+                    cate.num.setText(bigAdd.intValue() + "");
                 } else {
                     cate.num.setText("1");
                 }
@@ -124,8 +124,7 @@ public class CataUi  {
         List<JSONObject> arrayList = new ArrayList<>();
 
         for (int i = 0; i < jsonArray.size(); i++) {
-            JSONObject jsonObject = jsonArray.getJSONObject(i);
-            arrayList.add(jsonObject);
+            arrayList.add(jsonArray.getJSONObject(i));
         }
 
         return arrayList;
