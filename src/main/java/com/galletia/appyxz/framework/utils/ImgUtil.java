@@ -41,9 +41,8 @@ public class ImgUtil {
             if (!url.startsWith("http") && !url.contains("storage") && !url.contains("sdcard")) {
                 url = System.getProperty("appyxz.image.host2", "http://api.appserver.example") + url;
             }
-            final String finalUrl = url;
             Glide.with(imageView)
-                        .load(finalUrl)
+                        .load(url)
                         .into(new ImageViewTarget<Drawable>(imageView) {
                             @Override
                             protected void setResource(@Nullable Drawable resource) {
