@@ -26,7 +26,7 @@ public class RecyclerViewDecoration extends RecyclerView.ItemDecoration{
         offsets = new int[divideLine * 2];
         // Example: 3 columns with a 30px gap gives offsets [20,10,10,20]. Each column then gives
         // up 20px in total, and every gap is 30px.
-        offsets[0] = (int) Math.round((divideLine * supposeDis * 1.0f / count));
+        offsets[0] = Math.round((divideLine * supposeDis * 1.0f / count));
         offsets[offsets.length - 1] = offsets[0];
         int divide = supposeDis - offsets[0];
         for(int i = 0; i < offsets.length; i++){
