@@ -81,7 +81,7 @@ public class MainActivity extends BaseActivity<UserModel, ActivityMainBinding>
              new QMUIDialog.MessageDialogBuilder(this).setTitle("版本更新")
                      .setMessage("修复部分bug")
                      .setSkinManager(QMUISkinManager.defaultInstance(this))
-                     .addAction(0, "升级", 0, new QMUIDialogAction.ActionListener() {
+                     .addAction(0, "升级", QMUIDialogAction.ACTION_PROP_POSITIVE, new QMUIDialogAction.ActionListener() {
                        @Override
                        public void onClick(QMUIDialog dialog, int index) {
                          dialog.dismiss();

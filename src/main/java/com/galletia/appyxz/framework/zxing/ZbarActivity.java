@@ -268,7 +268,7 @@ public class ZbarActivity extends BaseActivity<BaseModel, ActivityZbarBinding> {
                 // Only the first selected item is used. An empty selection does nothing.
                 if (selectListPic.size() > 0) {
                     // 适配android 10
-                    if (Build.VERSION.SDK_INT > 28)
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P)
                         realPathFromUri = ImageUtil.getRealPathFromUri(this, Uri.parse(selectListPic.get(0).getPath()));
                     else
                         realPathFromUri = selectListPic.get(0).getPath();
